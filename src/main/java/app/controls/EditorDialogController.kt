@@ -1,0 +1,55 @@
+package app.controls
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.snackbar.Snackbar
+import com.lorderel.plus.R
+import com.lorderel.plus.ViewIds
+import com.lorderel.plus.core.view.editor.EditorDialogView
+import com.lorderel.plus.ui.activity.EditorActivity
+import app.dialogs.FailureDialog
+import app.dialogs.ProgressDialog
+import app.dialogs.VideoSavedDialog
+
+class EditorDialogController(private val activity: EditorActivity) : EditorDialogView {
+    override fun showFailure(errorMessage: String) {
+        val failureDialog = FailureDialog()
+        failureDialog.errorMessage = errorMessage
+        failureDialog.a(activity.supportFragmentManager, "FAILURE_DIALOG_TAG")
+    }
+
+    /**
+     * This must follow showProgress: it finds the dialog by the same "PROGRESS_DIALOG" tag, and
+     * with no such fragment the cast fails on null.
+     */
+    override fun hideProgress() {
+        val fragment = activity.supportFragmentManager
+            .findFragmentByTag("PROGRESS_DIALOG") as DialogFragment
+        fragment.h(false)
+    }
+
+    override fun showProgress() {
+        val progressDialog: DialogFragment = ProgressDialog()
+        // With this off, back presses and outside touches cannot dismiss the progress dialog, so
+        // only hideProgress closes it.
+        progressDialog.isCancelable = false
+        progressDialog.a(activity.supportFragmentManager, "PROGRESS_DIALOG")
+    }
+
+    override fun showSavedSnackbar() {
+        val constraintLayout =
+            activity
+                .findCachedViewById(ViewIds.constraintLayout) as ConstraintLayout
+
+        Snackbar.make(
+            constraintLayout,
+            R.string.operation_has_been_completed_successfully,
+            Snackbar.LENGTH_SHORT
+        ).f()
+    }
+
+    override fun showSavedDialog() {
+        val savedDialog = VideoSavedDialog()
+        savedDialog.a(activity.supportFragmentManager, "VIDEO_SAVED_DIALOG_TAG")
+    }
+}

@@ -1,0 +1,123 @@
+package app.controls;
+
+import app.control.ControlElement;
+import app.editor.PlayerFragmentBase;
+import app.editor.presenters.ControlElementsPresenter;
+import app.editor.presenters.ScreenHintPresenter;
+import app.editor.presenters.SelectedItemPresenter;
+import app.editor.presenters.VideoEditorPresenter;
+import app.editor.presenters.VideoPresenter;
+import app.editor.view.contract.EditorNavigator;
+import app.editor.view.contract.EditorView;
+import app.editor.view.contract.VideoPlayerView;
+import app.gallery.item.video.VideoItemStore;
+import app.model.VideoItem;
+import app.player.events.adapter.PlaybackController;
+
+import b.k.a.h_2;
+import b.k.a.n;
+
+import d.d.a.c_2;
+import d.d.b.e_2;
+import d.d.b.f_2;
+import d.g_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Two-argument tap callback for control elements; each presenter below acts only when its video
+ * store holds at least one item.
+ */
+public final class ItemSelectedAction extends f_2 implements c_2 {
+  public ItemSelectedAction(EditorViewImpl view, ScreenHintPresenter clickPresenter) {
+    super(2);
+    this.view = view;
+    this.clickPresenter = clickPresenter;
+  }
+
+  public final EditorViewImpl view;
+
+  public final ScreenHintPresenter clickPresenter;
+
+  @Override
+  public Object a(Object o, Object o1) {
+    // The first argument is the position and the second the tapped element; a null element ends in
+    // an exception.
+    int position = ((Number) o).intValue();
+    ControlElement item = (ControlElement) o1;
+    if (item == null) {
+      e_2.a("item");
+      throw null;
+    }
+
+    n fragmentManager = view.activity.ja();
+    e_2.a(fragmentManager, "activity.supportFragmentManager");
+    Iterable fragments = fragmentManager.c();
+    e_2.a(fragments, "activity.supportFragmentManager.fragments");
+
+    // Player fragments that are currently active.
+    ArrayList selected = new ArrayList<>();
+    Iterator iterator = fragments.iterator();
+    while (iterator.hasNext()) {
+      Object element = iterator.next();
+      h_2 fragment = (h_2) element;
+      if (fragment instanceof PlayerFragmentBase && ((PlayerFragmentBase) fragment).isActive()) {
+        selected.add(element);
+      }
+    }
+
+    // Only the first active player fragment decides; with none active, playing stays false.
+    boolean playing = false;
+    if (!selected.isEmpty()) {
+      playing = ((PlayerFragmentBase) selected.get(0)).isPlaying();
+    }
+
+    ControlElementsPresenter controlElementsPresenter = view.controlElementsPresenter;
+    // While playing, a delete has to be confirmed through a dialog; otherwise the element is
+    // selected at once.
+    if (((VideoItemStore) controlElementsPresenter.videoStore).getItemCount() > 0) {
+      if (playing) {
+        ((EditorView) controlElementsPresenter.view).showConfirmDeleteDialog(position, item);
+      } else {
+        controlElementsPresenter.selectElement(position, item);
+      }
+    }
+
+    VideoEditorPresenter editorPresenter = view.editorPresenter;
+    // Opens the editor and marks editing, independent of the playing check above.
+    if (((VideoItemStore) editorPresenter.videoStore).getItemCount() > 0) {
+      ((EditorNavigator) editorPresenter.view).openEditor();
+      editorPresenter.editing = true;
+    }
+
+    VideoPresenter videoPresenter = view.videoPresenter;
+    // Calls player.a(1) and pauses before showing the item; nothing is shown when no item is
+    // selected.
+    if (((VideoItemStore) videoPresenter.videoStore).getItemCount() > 0) {
+      ((PlaybackController) videoPresenter.playbackController).player.a(1);
+      ((PlaybackController) videoPresenter.playbackController).pause();
+      VideoItem videoItem = ((VideoItemStore) videoPresenter.videoStore).getSelectedItem();
+      if (videoItem != null) {
+        ((VideoPlayerView) videoPresenter.view).showVideoItem(position, videoItem);
+      }
+    }
+
+    SelectedItemPresenter fragmentsPresenter = view.fragmentsPresenter;
+    if (((VideoItemStore) fragmentsPresenter.videoStore).getItemCount() > 0) {
+      // The new position is shown before the previous one is hidden, so tapping the same position
+      // twice shows it and then hides it.
+      fragmentsPresenter.view.onItemShown(position);
+      Integer previous = fragmentsPresenter.selectedPosition;
+      if (previous != null) {
+        fragmentsPresenter.view.onItemHidden(previous);
+      }
+      fragmentsPresenter.selectedPosition = position;
+    }
+
+    // Runs last, after every presenter has been updated.
+    clickPresenter.onActionPerformed();
+
+    return g_2.a;
+  }
+}

@@ -1,0 +1,26 @@
+package app.controls;
+
+import android.view.View;
+
+import app.editor.presenters.VideoPresenter;
+import app.editor.view.contract.VideoPlayerView;
+import app.player.events.adapter.PlaybackController;
+
+public final class PlayerClickListener implements View.OnClickListener {
+  public final SetPlayerClickRunnable host;
+
+  @Override
+  public final void onClick(View it) {
+    // Reaches the presenter through the runnable's host; the steps match ControlsClickListener.
+    VideoPresenter presenter = this.host.host.presenter;
+
+    ((VideoPlayerView) presenter.view).hidePlayer();
+    if (((PlaybackController) presenter.playbackController).isPlaying()) {
+      presenter.play();
+    }
+  }
+
+  public PlayerClickListener(SetPlayerClickRunnable host) {
+    this.host = host;
+  }
+}

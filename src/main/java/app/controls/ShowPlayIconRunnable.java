@@ -1,0 +1,25 @@
+package app.controls;
+
+import android.widget.ImageButton;
+
+import app.ViewIds;
+
+import com.lorderel.plus.R;
+
+/**
+ * Swaps the control button icon to play; ShowPauseIconRunnable is its counterpart.
+ */
+public final class ShowPlayIconRunnable implements Runnable {
+  public final VideoPlayerViewImpl host;
+
+  @Override
+  public final void run() {
+    ImageButton button = (ImageButton) host.activity.findCachedViewById(ViewIds.ibVideoControl);
+
+    button.setImageResource(R.drawable.ic_80_play);
+  }
+
+  public ShowPlayIconRunnable(VideoPlayerViewImpl host) {
+    this.host = host;
+  }
+}

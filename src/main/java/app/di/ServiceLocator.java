@@ -1,0 +1,173 @@
+package app.di;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import b.s.N;
+
+import c.g.b.a.K;
+import c.g.b.a.i_2;
+import c.g.b.a.m.C;
+import app.analytics.AnalyticsTracker;
+import app.analytics.AppPreferences;
+import app.analytics.BillingManager;
+import app.analytics.ImageFileManager;
+import app.analytics.ResourceStringProvider;
+import app.analytics.VideoFileManager;
+import app.billing.subscription.SubscriptionChecker;
+import app.editor.presenters.ControlElementsPresenter;
+import app.editor.presenters.PlayerControlPresenter;
+import app.editor.presenters.ScreenHintPresenter;
+import app.editor.presenters.SelectedItemPresenter;
+import app.editor.presenters.VideoEditorPresenter;
+import app.editor.presenters.VideoPresenter;
+import app.editor.tasks.TaskHolder;
+import app.editor.tools.EditToolList;
+import app.export.ExportMarker;
+import app.export.factory.ExportTaskRunner;
+import app.export.factory.VideoTaskFactory;
+import app.format.TimeFormatter;
+import app.gallery.item.video.VideoItemStore;
+import app.gallery.store.action.ActionPreferenceStore;
+import app.gallery.store.item.ItemPreferenceStore;
+import app.media.metadata.MediaMetadataReader;
+import app.media.scan.ScanContextHolder;
+import app.media.thumbnail.ScreenshotGenerator;
+import app.playback.command.CommandRunner;
+import app.player.events.adapter.PlaybackController;
+import app.videos.list.VideoListStore;
+import app.video.presenter.VideoPresenterHolder;
+
+import d.d.b.e_2;
+
+/**
+ * Builds the whole object graph eagerly in the constructor. Fields are assigned in dependency
+ * order, so a constructor can only receive objects created above it.
+ */
+public final class ServiceLocator {
+    public final AnalyticsTracker stringProvider;
+    public final EditToolList resourceStore;
+    public final ControlElementsPresenter catalogRepository;
+    public final TimeFormatter timeFormatter;
+    public final AppPreferences appPreferences;
+    public final MediaMetadataReader installIdStore;
+    public final VideoFileManager appLinkStore;
+    public final Context context;
+    public final VideoListStore preferenceStore;
+    public final c.g.b.a.K exoPlayer;
+    public final ScanContextHolder analyticsStore;
+    public final TaskHolder sessionStore;
+    public final PlaybackController playerController;
+    public final ImageFileManager subscriptionStore;
+    public final SelectedItemPresenter resourceHelper;
+    public final BillingManager billingHelper;
+    public final VideoPresenterHolder playbackService;
+    public final Handler mainHandler;
+    public final VideoTaskFactory purchaseManager;
+    public final VideoItemStore eventStore;
+    public final CommandRunner subscriptionCache;
+    public final ScreenHintPresenter userStore;
+    public final CommandRunner purchaseCache;
+    public final PlayerControlPresenter configStore;
+    public final SubscriptionChecker billingRepository;
+    public final ExportMarker purchaseRepository;
+    public final VideoPresenter playerHolder;
+    public final ScreenshotGenerator verifierStore;
+    public final VideoEditorPresenter videoRepository;
+    public c.f.a.a.c_2 billingClient;
+
+    public ServiceLocator(Context context2) {
+        // A null context stops construction before anything is built. If e_2.a returns, throw null
+        // still ends it with a NullPointerException.
+        if (context2 == null) {
+            e_2.a("context");
+            throw null;
+        }
+        context = context2;
+        appPreferences = new AppPreferences(context);
+        ResourceStringProvider resourceStringProvider = new ResourceStringProvider(context);
+        resourceStore = new EditToolList(resourceStringProvider);
+        sessionStore = new TaskHolder();
+        ActionPreferenceStore actionPreferenceStore = new ActionPreferenceStore(appPreferences);
+        preferenceStore = new VideoListStore(actionPreferenceStore);
+        installIdStore = new MediaMetadataReader(context);
+        appLinkStore = new VideoFileManager(context);
+        subscriptionStore = new ImageFileManager(context);
+        verifierStore = new ScreenshotGenerator(installIdStore, subscriptionStore);
+        timeFormatter = new TimeFormatter();
+        // The no-argument Handler binds to the calling thread's Looper. The locator must therefore
+        // be constructed on a thread that has one, or this line throws.
+        mainHandler = new Handler();
+        stringProvider = new AnalyticsTracker(context);
+        analyticsStore = new ScanContextHolder(context);
+        // getBillingClient reads context, so it must run after context is assigned. Both runners
+        // receive the same cached client, because the second call returns the stored field.
+        CommandRunner commandRunner = new CommandRunner(getBillingClient(), new ExportCallback(this));
+        purchaseCache = commandRunner;
+        CommandRunner commandRunner2 = new CommandRunner(getBillingClient(), new PlaybackCallback(this));
+        subscriptionCache = commandRunner2;
+        // Needs subscriptionCache, so it must stay after the second CommandRunner is created.
+        VideoTaskFactory videoTaskFactory = new VideoTaskFactory(installIdStore, appLinkStore, timeFormatter, subscriptionCache);
+        purchaseManager = videoTaskFactory;
+        ExportTaskRunner exportTaskRunner = new ExportTaskRunner(purchaseCache, purchaseManager);
+        purchaseRepository = exportTaskRunner;
+        ItemPreferenceStore itemStore = new ItemPreferenceStore(appPreferences);
+        eventStore = new VideoItemStore(itemStore);
+        c.g.b.a.j.a_2.a_3 bandwidthMeter = new c.g.b.a.j.a_2.a_3();
+        c.g.b.a.j.d_2 trackSelectionFactory = new c.g.b.a.j.d_2(bandwidthMeter);
+        i_2 playbackRenderersFactory = new i_2(context);
+        c.g.b.a.g_2 loadControl = new c.g.b.a.g_2();
+        Looper looper = C.a();
+        c.g.b.a.a.a_2.a_3 clock = new c.g.b.a.a.a_2.a_3();
+        c.g.b.a.l.d_2 bandwidth = N.e();
+        // The player must exist before PlaybackController and VideoPresenter, which both take it.
+        K k = new K(context, playbackRenderersFactory, trackSelectionFactory, loadControl, null, bandwidth, clock, looper);
+        exoPlayer = k;
+        e_2.a(exoPlayer, "exoPlayer");
+        PlaybackController playbackController = new PlaybackController(exoPlayer, mainHandler, eventStore, sessionStore);
+        playerController = playbackController;
+        VideoPresenterHolder videoPresenterHolder = new VideoPresenterHolder(playbackController, purchaseRepository, eventStore);
+        playbackService = videoPresenterHolder;
+        BillingManager billingManager = new BillingManager(context, null);
+        // The connection starts during construction, so SubscriptionChecker may receive a manager
+        // that is still connecting.
+        billingManager.startConnection(new BillingStateCallback());
+        billingHelper = billingManager;
+        SubscriptionChecker subscriptionChecker = new SubscriptionChecker(billingHelper);
+        billingRepository = subscriptionChecker;
+        VideoEditorPresenter videoEditorPresenter = new VideoEditorPresenter(playerController, purchaseRepository, preferenceStore, eventStore, appLinkStore, subscriptionStore, stringProvider, playbackService, billingRepository);
+        videoRepository = videoEditorPresenter;
+        ControlElementsPresenter controlElementsPresenter = new ControlElementsPresenter(playerController, eventStore, resourceStore);
+        catalogRepository = controlElementsPresenter;
+        e_2.a(exoPlayer, "exoPlayer");
+        VideoPresenter videoPresenter = new VideoPresenter(exoPlayer, playerController, eventStore, appLinkStore, verifierStore);
+        playerHolder = videoPresenter;
+        PlayerControlPresenter playerControlPresenter = new PlayerControlPresenter(playerController);
+        configStore = playerControlPresenter;
+        SelectedItemPresenter selectedItemPresenter = new SelectedItemPresenter(eventStore);
+        resourceHelper = selectedItemPresenter;
+        ScreenHintPresenter screenHintPresenter = new ScreenHintPresenter();
+        userStore = screenHintPresenter;
+    }
+
+    /**
+     * Fills billingClient from the shared static instance, creating that instance once per
+     * process. The callback is registered only on the call that fills this locator's field. A
+     * second locator adds another callback to the same shared client.
+     */
+    public final c.f.a.a.c_2 getBillingClient() {
+        if (billingClient == null) {
+            Context context2 = context;
+            if (c.f.a.a.c_2.a == null) {
+                c.f.a.a.c_2.a = new c.f.a.a.c_2(context2);
+            }
+            billingClient = c.f.a.a.c_2.a;
+            c.f.a.a.c_2 client = billingClient;
+            if (client != null) {
+                client.a(new BillingClientCallback());
+            }
+        }
+        return billingClient;
+    }
+}

@@ -1,0 +1,47 @@
+package app.dialogs;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import com.lorderel.plus.R;
+
+import b.k.a.d_2;
+
+import java.util.HashMap;
+
+/**
+ * Dialog to confirm cancel changes action.
+ */
+public final class CancelChangesDialog extends d_2 {
+
+    public HashMap viewCache;
+
+    public DialogInterface.OnClickListener yesListener;
+    public DialogInterface.OnClickListener noListener;
+
+    /**
+     * Yes/no confirmation. Either listener may be null, and then that button only dismisses the
+     * dialog.
+     */
+    @Override
+    public Dialog g(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(oa())
+                .setTitle(R.string.confirmation_cancel_changes_dialog_title)
+                .setMessage(R.string.confirmation_cancel_changes_dialog_message)
+                .setPositiveButton(R.string.yes, yesListener)
+                .setNegativeButton(R.string.no, noListener)
+                .create();
+    }
+
+    @Override
+    public void Ga() {
+        super.Ga();
+        // The cache stays null until something is cached, so clearing is skipped in that case.
+        HashMap map = this.viewCache;
+        if (map != null) {
+            map.clear();
+        }
+    }
+}

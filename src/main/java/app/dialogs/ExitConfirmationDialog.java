@@ -1,0 +1,45 @@
+package app.dialogs;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import com.lorderel.plus.R;
+
+import b.k.a.d_2;
+
+import java.util.HashMap;
+
+/**
+ * Exit confirmation where only the yes button can carry an action.
+ */
+public final class ExitConfirmationDialog extends d_2 {
+
+    public HashMap viewCache;
+
+    public DialogInterface.OnClickListener yesListener;
+
+    /**
+     * The no button has no listener and only dismisses. If yesListener is still null when this
+     * runs, yes also only dismisses.
+     */
+    @Override
+    public Dialog g(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(oa())
+                .setTitle(R.string.exit_confirmation_title)
+                .setMessage(R.string.exit_confirmation_message)
+                .setPositiveButton(R.string.yes, yesListener)
+                .setNegativeButton(R.string.no, null)
+                .create();
+    }
+
+    @Override
+    public void Ga() {
+        super.Ga();
+        HashMap map = this.viewCache;
+        if (map != null) {
+            map.clear();
+        }
+    }
+}

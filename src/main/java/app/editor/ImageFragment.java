@@ -1,0 +1,84 @@
+package app.editor;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.lorderel.plus.R;
+import com.lorderel.plus.ViewIds;
+
+import b.k.a.h_2;
+import d.d.b.e_2;
+
+import java.util.HashMap;
+
+public final class ImageFragment extends h_2 {
+
+    public Integer imageResId;
+
+    public HashMap viewCache;
+
+    /**
+     * imageResId is set only here. When it is null, no image is applied.
+     */
+    public static final ImageFragment newInstance(int resId) {
+        ImageFragment fragment = new ImageFragment();
+        fragment.imageResId = resId;
+        return fragment;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater != null) {
+            return inflater.inflate(R.layout.fragment_image, container, false);
+        } else {
+            e_2.a("inflater");
+            throw null;
+        }
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        if (view == null) {
+            e_2.a("view");
+            throw null;
+        }
+
+        int imageViewId = ViewIds.imageView;
+        // Same lazy id-to-view cache as findCachedView in the other fragments. Nothing is cached
+        // when K is null.
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View found = null;
+        View cached = (View) viewCache.get(imageViewId);
+        if (cached == null) {
+            View rootView = K;
+            if (rootView != null) {
+                found = rootView.findViewById(imageViewId);
+                viewCache.put(imageViewId, found);
+            }
+        } else {
+            found = cached;
+        }
+
+        ImageView imageView = (ImageView) found;
+        Integer resId = imageResId;
+        // With no resource id, the layout's own image is left unchanged.
+        if (resId != null) {
+            imageView.setImageResource(resId);
+        }
+    }
+
+    @Override
+    public void Ga() {
+        I = true;
+        HashMap map = this.viewCache;
+        if (map != null) {
+            map.clear();
+        }
+    }
+
+}

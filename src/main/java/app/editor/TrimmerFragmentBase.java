@@ -1,0 +1,91 @@
+package app.editor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.lorderel.plus.R;
+import com.lorderel.plus.ViewIds;
+import com.lorderel.plus.data.media.item.VideoItem;
+import app.ui.adapter.PhotoAdapter;
+import com.lorderel.plus.ui.widget.TrimmerView;
+
+import d.d.b.e_2;
+
+import java.util.HashMap;
+
+public abstract class TrimmerFragmentBase extends PlayerFragmentBase {
+
+    public PhotoAdapter videoItemAdapter;
+
+    public abstract View findCachedView(int i);
+
+    /**
+     * Throws instead of returning null when no adapter is set. ThumbnailListTask sets the adapter
+     * before it reads it.
+     */
+    public static final PhotoAdapter getVideoItemAdapter(TrimmerFragmentBase trimmerFragmentBase) {
+        PhotoAdapter photoAdapter = trimmerFragmentBase.videoItemAdapter;
+        if (photoAdapter != null) {
+            return photoAdapter;
+        }
+        e_2.b("videoItemPhotoAdapter");
+        throw null;
+    }
+
+    public static final void setVideoItemAdapter(TrimmerFragmentBase trimmerFragmentBase, PhotoAdapter photoAdapter) {
+        trimmerFragmentBase.videoItemAdapter = photoAdapter;
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        // Thumbnails are built from the videoInfo present at this moment. Nothing is posted when
+        // there is no activity.
+        if (view != null) {
+            VideoItem videoInfo = this.videoInfo;
+            Activity activity = ka();
+            if (activity != null) {
+                activity.runOnUiThread(new ThumbnailListTask(this, videoInfo));
+                return;
+            }
+            return;
+        }
+        e_2.a("view");
+        throw null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_trimmer;
+    }
+
+    public final Double getEndPosition2() {
+        // Returns null when the trimmer view cannot be found, for example before the layout
+        // exists.
+        if (((TrimmerView) findCachedView(ViewIds.trimmerView)) == null) {
+            return null;
+        }
+        return ((TrimmerView) findCachedView(ViewIds.trimmerView)).getEndPosition();
+    }
+
+
+    /**
+     * Same rule as getEndPosition2: null when the trimmer view is absent.
+     */
+    public final Double getStartPosition2() {
+        if (((TrimmerView) findCachedView(ViewIds.trimmerView)) == null) {
+            return null;
+        }
+        return ((TrimmerView) findCachedView(ViewIds.trimmerView)).getStartPosition();
+    }
+
+    @Override
+    public void Ga() {
+        super.Ga();
+        // Assumes this is a TrimmerFragment; the cast fails for any other subclass.
+        HashMap map = ((TrimmerFragment) this).viewCache2;
+        if (map != null) {
+            map.clear();
+        }
+    }
+}

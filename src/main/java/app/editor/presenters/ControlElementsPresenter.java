@@ -1,0 +1,113 @@
+package app.editor.presenters;
+
+import c.c.a.e_2;
+import c.c.a.g_2;
+import app.player.events.PlayerEventAdapter;
+import app.player.events.adapter.PlaybackController;
+import app.control.ControlElement;
+import app.editor.tools.EditToolList;
+import app.gallery.item.video.VideoItemMarker;
+import com.videoeditor.app.presentation.ui.view.EditorView;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * After selectElement, only the given element is active.
+ */
+public final class ControlElementsPresenter extends e_2 {
+    public final PlayerEventAdapter videoPlayer;
+    public final VideoItemMarker videoItemInteractor;
+    public final EditToolList controlElementsInteractor;
+    /**
+     * True until the first selection animates the tools; resetItems sets it back to true.
+     */
+    public boolean isFirstLoad;
+
+    public ControlElementsPresenter(PlayerEventAdapter videoPlayer, VideoItemMarker videoItemInteractor, EditToolList controlElementsInteractor) {
+        super();
+        if (videoPlayer == null) {
+            Intrinsics.throwParameterIsNullException("videoPlayer");
+            throw null;
+        }
+
+        if (videoItemInteractor == null) {
+            Intrinsics.throwParameterIsNullException("videoItemInteractor");
+            throw null;
+        }
+
+        if (controlElementsInteractor == null) {
+            Intrinsics.throwParameterIsNullException("controlElementsInteractor");
+            throw null;
+        }
+
+        this.videoPlayer = videoPlayer;
+        this.videoItemInteractor = videoItemInteractor;
+        this.controlElementsInteractor = controlElementsInteractor;
+        isFirstLoad = true;
+    }
+
+    @Override
+    public void a(g_2 view) {
+        super.a((EditorView) view);
+        ((EditorView) d_4).showLoading();
+        ((EditorView) d_4).setTools(controlElementsInteractor.tools);
+    }
+
+    public final void selectElement(int position, ControlElement element) {
+        // Read before the flags are cleared, so it reflects the previous selection.
+        int indexBefore = controlElementsInteractor.indexOfSelected();
+        EditToolList interactor = controlElementsInteractor;
+
+        if (element == null) {
+            Intrinsics.throwParameterIsNullException("element");
+            throw null;
+        }
+
+        // Deactivate elements
+        for (ControlElement listItem : interactor.tools) {
+            if (listItem.active) {
+                listItem.active = false;
+            }
+        }
+
+        // Select new element
+        element.active = true;
+        // The element is activated first, then stored at position, replacing the entry there.
+        interactor.tools.set(position, element);
+
+        int indexAfter = controlElementsInteractor.indexOfSelected();
+
+        ((EditorView) d_4).setTools(controlElementsInteractor.tools);
+
+        if (isFirstLoad) {
+            ((EditorView) d_4).animateTools();
+            isFirstLoad = false;
+        }
+
+        // The deselect and select calls are skipped when the selected index did not change.
+        if (indexBefore != indexAfter) {
+            ((EditorView) d_4).deselectAt(indexBefore);
+            ((EditorView) d_4).selectAt(indexAfter);
+        }
+    }
+
+    public final void resetItems() {
+        ((EditorView) d_4).deselectAt(controlElementsInteractor.indexOfSelected());
+        ((EditorView) d_4).clearSelection();
+        // So the next selection animates the tools again.
+        isFirstLoad = true;
+
+        Iterator iterator = controlElementsInteractor.tools.iterator();
+
+        while (iterator.hasNext()) {
+            ControlElement item = (ControlElement) iterator.next();
+            item.active = false;
+        }
+
+        ((PlaybackController) videoPlayer).reset();
+        ((PlaybackController) videoPlayer).stateListener.onChange(2);
+        ((EditorView) d_4).setTools(controlElementsInteractor.tools);
+    }
+}

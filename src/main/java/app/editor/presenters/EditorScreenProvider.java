@@ -1,0 +1,16 @@
+package app.editor.presenters;
+
+import c.c.a.b.a_2;
+import c.c.a.g_2;
+import c.c.a.k;
+import com.videoeditor.app.presentation.ui.view.EditorScreenView;
+
+public class EditorScreenProvider extends k {
+    /**
+     * Each call to a() builds a new EditorScreenView; nothing is cached.
+     */
+    @Override
+    public a_2<? extends g_2> a() {
+        return new EditorScreenView();
+    }
+}

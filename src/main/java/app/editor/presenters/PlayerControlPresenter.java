@@ -1,0 +1,33 @@
+package app.editor.presenters;
+
+import c.c.a.e_2;
+import app.player.events.PlayerEventAdapter;
+import com.videoeditor.app.presentation.ui.view.EditorDialogView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlayerControlPresenter extends e_2<EditorDialogView> {
+    public final PlayerEventAdapter videoPlayer;
+
+    public PlayerControlPresenter(PlayerEventAdapter videoPlayer) {
+        super();
+        if (videoPlayer == null) {
+            Intrinsics.throwParameterIsNullException("videoPlayer");
+            throw null;
+        }
+        this.videoPlayer = videoPlayer;
+    }
+
+    /**
+     * Progress is cleared on both paths, then shown when show is true and hidden otherwise.
+     */
+    public final void togglePlayback(boolean show) {
+        d_4.clearProgress();
+        if (show) {
+            d_4.showProgress();
+        } else {
+            d_4.hideProgress();
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.editor.presenters;
+
+import app.player.events.adapter.PlaybackController;
+import app.player.listeners.ReadyListener;
+import app.gallery.item.video.VideoItemStore;
+import com.videoeditor.app.presentation.ui.view.PlaylistView;
+
+public final class PlayerReadyListener implements ReadyListener {
+    public final VideoPresenter presenter;
+
+    @Override
+    public void onReady() {
+        // The store's selection moves to the player's index before the list is refreshed and
+        // re-highlighted.
+        int currentIndex = ((PlaybackController) presenter.videoPlayer).getCurrentIndex();
+        ((VideoItemStore) presenter.videoItemInteractor).selectAt(currentIndex, true);
+
+        VideoPresenter videoPresenter = presenter;
+        ((PlaylistView) videoPresenter.d_4).updateItems(((VideoItemStore) videoPresenter.videoItemInteractor).items, null);
+
+        Integer selectedIndex = ((VideoItemStore) presenter.videoItemInteractor).getSelectedIndex();
+
+        // With no selection in the store, no item is highlighted.
+        if (selectedIndex != null) {
+            ((PlaylistView) presenter.d_4).selectItem(selectedIndex);
+        }
+
+    }
+
+    public PlayerReadyListener(VideoPresenter presenter) {
+        super();
+        this.presenter = presenter;
+    }
+}

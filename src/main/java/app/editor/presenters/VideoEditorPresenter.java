@@ -1,0 +1,214 @@
+package app.editor.presenters;
+
+import android.content.Intent;
+
+import c.c.a.e_2;
+import c.c.a.g_2;
+import app.video.model.ActivityRequest;
+import app.video.model.ExtraKey;
+import app.video.model.PremiumEvent;
+import app.analytics.AnalyticsTracker;
+import app.analytics.ImageFileManager;
+import app.analytics.VideoFileManager;
+import app.export.ExportMarker;
+import com.videoeditor.app.common.media.editor.impl.ExportFactory;
+import app.player.events.PlayerEventAdapter;
+import app.player.events.adapter.PlaybackController;
+import app.billing.subscription.BillingComponent;
+import app.action.VideoAction;
+import com.videoeditor.app.common.model.video.VideoItem;
+import com.videoeditor.app.common.model.video.VideoItemList;
+import app.video.intent.ActivityIntent;
+import app.video.presenter.VideoPresenterHolder;
+import app.videos.list.VideoListApi;
+import com.videoeditor.app.presentation.domain.interactor.action.VideoListApiImpl;
+import app.gallery.item.video.VideoItemMarker;
+import app.gallery.item.video.VideoItemStore;
+import com.videoeditor.app.presentation.ui.view.EditorNavigator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The action button follows the player's current item through PlayerActionListener, and the
+ * store's selected item when a view is attached.
+ */
+public final class VideoEditorPresenter extends e_2 {
+    public boolean showingIntro;
+    public VideoItemList pendingItems;
+    public final PlayerEventAdapter videoPlayer;
+    public final ExportMarker videoEditor;
+    public final VideoListApi actionInteractor;
+    public final VideoItemMarker videoItemInteractor;
+    public final VideoFileManager videoFileManager;
+    public final ImageFileManager screenshotFileManager;
+    public final AnalyticsTracker eventManager;
+    public final VideoPresenterHolder screens;
+    public final BillingComponent premiumChecker;
+
+    public VideoEditorPresenter(final PlayerEventAdapter videoPlayer, final ExportMarker videoEditor, final VideoListApi actionInteractor, final VideoItemMarker videoItemInteractor, final VideoFileManager videoFileManager, final ImageFileManager screenshotFileManager, final AnalyticsTracker eventManager, final VideoPresenterHolder screens, final BillingComponent premiumChecker) {
+        super();
+        if (videoPlayer == null) {
+            Intrinsics.throwParameterIsNullException("videoPlayer");
+            throw null;
+        }
+        if (videoEditor == null) {
+            Intrinsics.throwParameterIsNullException("videoEditor");
+            throw null;
+        }
+        if (actionInteractor == null) {
+            Intrinsics.throwParameterIsNullException("actionInteractor");
+            throw null;
+        }
+        if (videoItemInteractor == null) {
+            Intrinsics.throwParameterIsNullException("videoItemInteractor");
+            throw null;
+        }
+        if (videoFileManager == null) {
+            Intrinsics.throwParameterIsNullException("videoFileManager");
+            throw null;
+        }
+        if (screenshotFileManager == null) {
+            Intrinsics.throwParameterIsNullException("videoScreenshotFileManager");
+            throw null;
+        }
+        if (eventManager == null) {
+            Intrinsics.throwParameterIsNullException("eventManager");
+            throw null;
+        }
+        if (screens == null) {
+            Intrinsics.throwParameterIsNullException("screens");
+            throw null;
+        }
+        if (premiumChecker == null) {
+            Intrinsics.throwParameterIsNullException("premiumChecker");
+            throw null;
+        }
+        this.videoPlayer = videoPlayer;
+        this.videoEditor = videoEditor;
+        this.actionInteractor = actionInteractor;
+        this.videoItemInteractor = videoItemInteractor;
+        this.videoFileManager = videoFileManager;
+        this.screenshotFileManager = screenshotFileManager;
+        this.eventManager = eventManager;
+        this.screens = screens;
+        this.premiumChecker = premiumChecker;
+        // Registered once per presenter here, not each time a view is attached.
+        final PlayerActionListener actionListener = new PlayerActionListener(this);
+        ((PlaybackController) this.videoPlayer).addListener(actionListener);
+    }
+
+    @Override
+    public void a(final g_2 view) {
+        super.a((EditorNavigator) view);
+        ((EditorNavigator) this.d_4).showMainControls();
+        ((EditorNavigator) this.d_4).showPlayer();
+        ((EditorNavigator) this.d_4).showToolbar();
+        ((EditorNavigator) this.d_4).showTimeline();
+        // Same rule as PlayerActionListener, but keyed on the store's selected item. With nothing
+        // selected, the action visibility is not changed.
+        final VideoItem selectedItem = ((VideoItemStore) this.videoItemInteractor).getSelectedItem();
+        if (selectedItem != null) {
+            final VideoListApi actionInteractor = this.actionInteractor;
+            final String videoId = selectedItem.id;
+            if (((VideoListApiImpl) actionInteractor).findLatestByVideoId(videoId) == null) {
+                ((EditorNavigator) this.d_4).hideAction();
+            }
+            else {
+                ((EditorNavigator) this.d_4).showAction();
+            }
+        }
+    }
+
+    @Override
+    public void d() {
+        ((EditorNavigator) this.d_4).bindScreens(this.screens);
+        // Only a set pendingItems replaces the player's playlist; otherwise the player is not
+        // touched.
+        if (this.pendingItems != null) {
+            final PlayerEventAdapter videoPlayer = this.videoPlayer;
+            final VideoItemList pendingItems = this.pendingItems;
+            if (pendingItems == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+            final List<VideoItem> items = pendingItems.items;
+            ((PlaybackController) videoPlayer).setPlaylist(items);
+        }
+    }
+
+    public final void loadItems() {
+        // The intro takes precedence. Export starts only when the store holds at least one item.
+        if (this.showingIntro) {
+            ((EditorNavigator) this.d_4).openIntro();
+        }
+        else if (((VideoItemStore) this.videoItemInteractor).size() > 0) {
+            ((PlaybackController) this.videoPlayer).stop();
+            final ExportMarker videoEditor = this.videoEditor;
+            final ArrayList<VideoItem> items = ((VideoItemStore) this.videoItemInteractor).items;
+            ((ExportFactory) videoEditor).startExport(items);
+        }
+    }
+
+    public final void onPremiumResult(final int requestCode, final ActivityIntent intentAdapter) {
+        if (intentAdapter == null) {
+            Intrinsics.throwParameterIsNullException("adapter");
+            throw null;
+        }
+        // Other request codes are ignored. A missing intent or a missing extra counts as
+        // unsuccessful, so nothing loads.
+        if (requestCode == ActivityRequest.PREMIUM_ACTIVITY.getCode()) {
+            final Intent intent = intentAdapter.intent;
+            final boolean booleanExtra = (intent != null) ? intent.getBooleanExtra(ExtraKey.IS_SUCCESSFUL_ACTION.name(), false) : false;
+            if (booleanExtra) {
+                this.loadItems();
+            }
+        }
+    }
+
+    public final void updateViewState(boolean force, boolean keepState) {
+        // force always shows the default state. Without force, keepState does nothing, and an open
+        // intro is only hidden, without showing the default.
+        if (!force) {
+            if (keepState) {
+                return;
+            }
+            if (this.showingIntro) {
+                ((EditorNavigator) this.d_4).hideIntro();
+                this.showingIntro = false;
+                return;
+            }
+        }
+        ((EditorNavigator) this.d_4).showDefault();
+    }
+
+    public final void removeAction(final VideoAction action, final int position, final VideoItem videoItem) {
+        if (action == null) {
+            Intrinsics.throwParameterIsNullException("action");
+            throw null;
+        }
+        if (videoItem == null) {
+            Intrinsics.throwParameterIsNullException("selectItem");
+            throw null;
+        }
+        // An item with an empty thumbnail is left alone: no file is deleted and the action stays
+        // stored.
+        boolean hasThumbnail = videoItem.thumbnail.length() > 0;
+        if (hasThumbnail) {
+            // Steps run in order: delete the video file, update the player thumbnail, drop and
+            // persist the action, refresh the view, then log the undo.
+            this.videoFileManager.deleteFile(videoItem.path);
+            ((PlaybackController) this.videoPlayer).updateThumbnail(position, "", videoItem.thumbnail);
+            final VideoListApiImpl actionStore = (VideoListApiImpl) this.actionInteractor;
+            // The whole remaining action list is saved after each removal.
+            actionStore.actions.remove(action);
+            actionStore.storage.save(actionStore.actions);
+            ((EditorNavigator) this.d_4).refreshControls();
+            ((EditorNavigator) this.d_4).hideAction();
+            AnalyticsTracker.trackEventWithDefaults(this.eventManager, PremiumEvent.ACTION_UNDO, null, 2);
+        }
+    }
+
+}

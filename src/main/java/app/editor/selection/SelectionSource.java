@@ -1,0 +1,6 @@
+package app.editor.selection;
+
+/**
+ * Marker for selection sources.
+ */
+public interface SelectionSource {}

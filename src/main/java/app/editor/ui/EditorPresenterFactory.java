@@ -1,0 +1,16 @@
+package app.editor.ui;
+
+import app.editor.view.EditorViewProxy;
+import c.c.a.g_2;
+import c.c.a.k;
+
+/**
+ * Supplies an EditorViewProxy as the view through the overridden a().
+ */
+public class EditorPresenterFactory extends k {
+
+  @Override
+  public c.c.a.b.a_2<? extends g_2> a() {
+    return new EditorViewProxy();
+  }
+}

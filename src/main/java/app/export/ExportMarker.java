@@ -1,0 +1,7 @@
+package app.export;
+
+/**
+ * Declares no methods, so it only serves as a common type.
+ */
+public interface ExportMarker {
+}

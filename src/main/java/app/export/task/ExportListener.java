@@ -1,0 +1,8 @@
+package app.export.task;
+
+/**
+ * Callbacks used by tasks.
+ */
+
+public interface ExportListener {
+}

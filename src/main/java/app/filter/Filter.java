@@ -1,0 +1,7 @@
+package app.filter;
+
+/**
+ * Marker interface with no methods; each implementation adds its own check.
+ */
+public interface Filter {
+}

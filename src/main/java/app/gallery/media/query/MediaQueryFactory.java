@@ -1,0 +1,7 @@
+package app.gallery.media.query;
+
+/**
+ * Declares no members. SelectPhotoLoaderFactory is the implementation shown here.
+ */
+public interface MediaQueryFactory {
+}

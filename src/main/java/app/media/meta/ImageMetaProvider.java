@@ -1,0 +1,7 @@
+package app.media.meta;
+
+/**
+ * Provides meta information about images.
+ */
+public interface ImageMetaProvider {
+}

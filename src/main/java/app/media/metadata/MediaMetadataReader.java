@@ -1,0 +1,121 @@
+package app.media.metadata;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import d.d.b.e_2;
+import d.d_2;
+import d.h.f_2;
+
+public final class MediaMetadataReader implements MetadataSource {
+    public final Context context;
+
+    /**
+     * Returns (0, 0) when the source cannot be opened. A missing width or height reads as 0.
+     */
+    public d_2<Long, Long> getVideoSize(String path) {
+        if (path == null) {
+            e_2.a("path");
+            throw null;
+        }
+        MediaMetadataRetriever fileRetriever = createRetriever(path);
+        if (fileRetriever != null) {
+            long videoWidth;
+            long videoHeight;
+            String ext = fileRetriever.extractMetadata(18);
+            String extractedMetadata;
+            // The "0" defaults keep parseLong from failing when a key is absent. Non-numeric text
+            // still throws NumberFormatException.
+            if (ext == null) {
+                ext = "0";
+            }
+            String extractedMetadata2 = fileRetriever.extractMetadata(19);
+            if (extractedMetadata2 == null) {
+                extractedMetadata2 = "0";
+            }
+            String extractedMetadata3 = fileRetriever.extractMetadata(24);
+            extractedMetadata = f_2.b(ext).toString();
+
+            videoWidth = Long.parseLong(extractedMetadata);
+            extractedMetadata = f_2.b(extractedMetadata2).toString();
+
+            videoHeight = Long.parseLong(extractedMetadata);
+            // Rotation stays 0 when absent. Only 90 and 270 swap, so 1920x1080 at 90 gives (1080,
+            // 1920).
+            int rotation = 0;
+
+            if (!(extractedMetadata3 == null || (extractedMetadata3 = f_2.b(extractedMetadata3).toString()) == null)) {
+                rotation = Integer.parseInt(extractedMetadata3);
+            }
+            // A rotated video reports its dimensions swapped
+            d_2<Long, Long> videoRes = (rotation == 90 || rotation == 270) ? new d_2(Long.valueOf(videoHeight), Long.valueOf(videoWidth)) : new d_2(Long.valueOf(videoWidth), Long.valueOf(videoHeight));
+            fileRetriever.release();
+            return videoRes;
+        }
+        return new d_2(0L, 0L);
+    }
+
+    /**
+     * Returns null when the source cannot be opened. It returns false when the value is absent,
+     * and otherwise the result of comparing it with "yes".
+     */
+    public Boolean hasVideo(String path) {
+        if (path == null) {
+            e_2.a("path");
+            throw null;
+        }
+        MediaMetadataRetriever fileRetriever = createRetriever(path);
+        Boolean bool;
+        if (fileRetriever != null) {
+            String video = fileRetriever.extractMetadata(16);
+            String obj = video == null ? null : f_2.b(video).toString();
+            fileRetriever.release();
+            bool = obj != null && e_2.a((Object) obj, (Object) "yes");
+        } else
+            bool = null;
+        return bool;
+    }
+
+    /**
+     * Returns 0 both when the source cannot be opened and when no duration is reported.
+     */
+    public long getDuration(String path) {
+        if (path == null) {
+            e_2.a("path");
+            throw null;
+        }
+        MediaMetadataRetriever fileRetriever = createRetriever(path);
+        if (fileRetriever != null) {
+            String duration = fileRetriever.extractMetadata(9);
+            if (duration == null) {
+                duration = "0";
+            }
+            duration = f_2.b(duration).toString();
+            long videoDuration = Long.parseLong(duration);
+            fileRetriever.release();
+            return videoDuration;
+        }
+        return 0L;
+    }
+
+    /**
+     * Each call opens a new retriever that the caller must release. Only IllegalArgumentException
+     * becomes null; other exceptions propagate.
+     */
+    public final MediaMetadataRetriever createRetriever(String path) {
+        MediaMetadataRetriever metadataRetriever = null;
+        try {
+            metadataRetriever = new MediaMetadataRetriever();
+            metadataRetriever.setDataSource(context, Uri.parse(path));
+        } catch (IllegalArgumentException e) {
+            metadataRetriever = null;
+        }
+        return metadataRetriever;
+
+    }
+
+    public MediaMetadataReader(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,50 @@
+package app.media.thumbnail
+
+import android.os.Handler
+import app.analytics.ImageFileManager
+import app.media.metadata.MetadataSource
+import app.billing.callback.ResultCallback
+import app.core.model.video.VideoItem
+import java.util.NoSuchElementException
+import kotlin.random.Random
+
+/**
+ * Generates screenshots
+ */
+class ScreenshotGenerator(val videoMetaDataUtil: MetadataSource, val videoScreenshotFileManager: ImageFileManager) :
+        ThumbnailCallback {
+
+    override fun generateScreenshots(videoItem: VideoItem,
+                                     quantity: Int,
+                                     resultHandler: Handler?,
+                                     resultCallback: ResultCallback?) {
+
+        // quantity must be zero or more, otherwise IllegalArgumentException is thrown here before
+        // any thread starts.
+        require(quantity >= 0) {
+            "The quantity cannot be less than one"
+        }
+        // run the extraction on a new thread
+        Thread(ThumbnailExtractor(this, videoItem, quantity, resultHandler, resultCallback)).start()
+    }
+
+    fun generateRandomTimes(duration: Long, count: Int): Array<Long> {
+        // Each time is drawn on its own from 0..duration inclusive, so repeats and the value
+        // duration itself can occur.
+        val randomTimes = LongArray(count).map {
+            val start = 0L
+            val end = duration
+            val range = start..end
+            try {
+                Random.nextLong(range)
+            } catch (e: IllegalArgumentException) {
+                // A negative duration makes the range empty, and that failure surfaces as
+                // NoSuchElementException.
+                throw NoSuchElementException(e.message)
+            }
+        }
+        // Times come back in ascending order.
+        val sortedRandomTimes = if (randomTimes.size <= 1) randomTimes.toList() else randomTimes.sorted()
+        return sortedRandomTimes.toTypedArray()
+    }
+}

@@ -1,0 +1,69 @@
+package app.playback.command;
+
+import app.data.model.VideoItem;
+import app.export.task.ClippedExportTask;
+import app.export.task.ExportTask;
+import app.ui.listener.DownloadCallback;
+import c.f.a.a.e_2;
+import d.d.a.b_2;
+import d.g_2;
+
+/**
+ * Relays export events to the runner's callback, read afresh on every event. A null callback
+ * silently drops the event.
+ */
+public final class CommandCallbacks implements e_2 {
+    public final ExportCallbacks owner;
+
+    @Override
+    public void i() {
+    }
+
+    @Override
+    public void a(String str) {
+        DownloadCallback callback = this.owner.runner.callback;
+        if (callback != null) {
+            callback.onError(str);
+        }
+    }
+
+    @Override
+    public void b(String str) {
+        DownloadCallback callback = this.owner.runner.callback;
+        if (callback != null) {
+            callback.onWarning(str);
+        }
+    }
+
+    @Override
+    public void c(String url) {
+        // The url argument is never passed on; the callback only learns that the export succeeded.
+        DownloadCallback callback = this.owner.runner.callback;
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    @Override
+    public void a() {
+        ExportTask task = this.owner.task;
+        VideoItem videoItem = null;
+        // Only clipped tasks carry a video item; every other task reports null.
+        if (task instanceof ClippedExportTask) {
+            videoItem = ((ClippedExportTask) task).getVideoItem();
+        }
+        b_2<? super String, g_2> titleFunction = this.owner.titleFunction;
+        // The title function runs before the callback is told the item is ready.
+        if (titleFunction != null) {
+            titleFunction.a(this.owner.task.getTitle());
+        }
+        DownloadCallback callback = this.owner.runner.callback;
+        if (callback != null) {
+            callback.onItemReady(task.getType(), videoItem, task.getTitle());
+        }
+    }
+
+    public CommandCallbacks(ExportCallbacks owner) {
+        this.owner = owner;
+    }
+}

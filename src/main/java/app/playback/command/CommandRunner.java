@@ -1,0 +1,43 @@
+package app.playback.command;
+
+import app.export.task.ExportTask;
+import app.ui.listener.DownloadCallback;
+import c.f.a.a.c_2;
+import d.d.a.b_2;
+import d.d.b.e_2;
+import d.g_2;
+
+public final class CommandRunner {
+    public final DownloadCallback callback;
+
+    public final c_2 player;
+
+    /**
+     * A set 2 bit in i replaces func with null, giving the form without a title function.
+     */
+    public static void execute$default(CommandRunner downloadService, ExportTask task, b_2 func, int i) {
+        if ((i & 2) != 0) {
+            func = null;
+        }
+        downloadService.execute(task, func);
+    }
+
+    public final void execute(ExportTask command, b_2<? super String, g_2> func) {
+        if (command == null) {
+            e_2.a("command");
+            throw null;
+        }
+        // Each new command first sends onCancel to the callback, and only then attaches its own
+        // listener.
+        DownloadCallback callback = this.callback;
+        if (callback != null) {
+            callback.onCancel();
+        }
+        command.setListener(new ExportCallbacks(this, command, func));
+    }
+
+    public CommandRunner(c_2 cVar, DownloadCallback downloadCallback) {
+        this.player = cVar;
+        this.callback = downloadCallback;
+    }
+}

@@ -1,0 +1,80 @@
+package app.slideshow.presenter;
+
+import app.analytics.AnalyticsTracker;
+import app.editor.session.EditorSession;
+import app.editor.view.EditorView;
+import app.slideshow.view.SlideshowView;
+import app.ui.handlers.ZalriLinActivityRef;
+import app.video.model.PremiumEvent;
+
+import c.f.a.a.e_2;
+
+import d.d.b.Intrinsics;
+
+public final class SlideshowCallback implements e_2 {
+
+    public final String videoPath;
+    public final SlideshowPresenter presenter;
+
+    public SlideshowCallback(SlideshowPresenter presenter, String videoPath) {
+        this.presenter = presenter;
+        this.videoPath = videoPath;
+    }
+
+    /**
+     * Every callback does nothing while the presenter has no view attached.
+     */
+    @Override
+    public void i() {
+
+        // The view must be a ZalriLinActivityRef whose session view is an EditorView, or these
+        // casts throw.
+        final SlideshowView view = presenter.view;
+        if (view != null) {
+            ((EditorView) ((ZalriLinActivityRef) view).activity.getSession().view).showProgressDialog();
+        }
+    }
+
+    @Override
+    public void b(String message) {
+        SlideshowView view = presenter.view;
+        if (view != null) {
+            ZalriLinActivityRef ref = (ZalriLinActivityRef) view;
+        }
+    }
+
+    @Override
+    public void a() {
+        SlideshowView view = presenter.view;
+        if (view != null) {
+            ((EditorView) ((ZalriLinActivityRef) view).activity.getSession().view).hideProgressDialog();
+        }
+    }
+
+    @Override
+    public void a(String message) {
+        SlideshowView view = presenter.view;
+        if (view != null) {
+            ((EditorView) ((ZalriLinActivityRef) view).activity.getSession().view).showFailureDialog(message);
+        }
+    }
+
+    @Override
+    public void c(String time) {
+        final SlideshowView view = presenter.view;
+        if (view != null) {
+            String path = videoPath;
+            ZalriLinActivityRef ref = (ZalriLinActivityRef) view;
+            // A null videoPath throws only while a view is attached. Without a view it is never
+            // checked.
+            if (path == null) {
+                Intrinsics.a("videoPath");
+                throw null;
+            }
+            EditorSession session = ref.activity.getSession();
+            // The slideshow event is tracked before the activity is finished with the path.
+            AnalyticsTracker.trackEvent(session.analyticsTracker, PremiumEvent.ACTION_ADD_SLIDESHOW, null, 2);
+            ((EditorView) session.view).finishActivity(path);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.slideshow.view;
+
+/**
+ * SlideshowCallback casts every implementer to ZalriLinActivityRef.
+ */
+public interface SlideshowView {
+
+}

@@ -1,0 +1,142 @@
+package app.ui.adapter;
+
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.editor.ImageFragment;
+
+import b.k.a.A;
+import b.k.a.h_2;
+import b.k.a.n;
+import b.k.a.u;
+
+import d.d.b.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager adapter with one ImageFragment per given number, all created up front; no page state is
+ * ever saved or restored.
+ */
+public final class FragmentSwitcherAdapter extends b.v.a.a_2 {
+
+  public final n fragmentManager;
+
+  public A currentTransaction;
+
+  public h_2 currentFragment;
+
+  public final List<ImageFragment> pageItems;
+
+  @Override public int a() {
+    return pageItems.size();
+  }
+
+  /**
+   * Removals queue on one pending transaction, opened on first use and shared until a(ViewGroup)
+   * hands it on.
+   */
+  @Override public void a(ViewGroup container, int position, Object item) {
+    if (currentTransaction == null) {
+      currentTransaction = fragmentManager.a();
+    }
+    currentTransaction.b((h_2) item);
+  }
+
+  @Override public void b(ViewGroup container, int position, Object item) {
+    h_2 fragment = (h_2) item;
+    // f and g are called only when the primary item changes: false for the previous one, true for
+    // the new one.
+    if (fragment != currentFragment) {
+      if (currentFragment != null) {
+        currentFragment.f(false);
+        currentFragment.g(false);
+      }
+      fragment.f(true);
+      fragment.g(true);
+      currentFragment = fragment;
+    }
+  }
+
+  /**
+   * Returning null leaves nothing to restore, and the matching restore method ignores what it is
+   * given.
+   */
+  @Override public Parcelable b() {
+    return null;
+  }
+
+  @Override public void a(Parcelable state, ClassLoader loader) {
+  }
+
+  @Override public void a(ViewGroup container) {
+    A transaction = currentTransaction;
+    if (transaction != null) {
+      b.k.a.a_2 record = (b.k.a.a_2) transaction;
+      // A transaction already flagged for the back stack is refused with an exception.
+      if (record.i) {
+        throw new IllegalStateException("This transaction is already being added to the back stack");
+      }
+      u manager = record.a;
+      // Skipped when manager.q is null or manager.x is set; the pending transaction is still
+      // cleared below.
+      if (manager.q != null && !manager.x) {
+        manager.c(true);
+        if (record.a(manager.A, manager.B)) {
+          manager.f = true;
+          // manager.h runs even if manager.c throws.
+          try {
+            manager.c(manager.A, manager.B);
+          } finally {
+            manager.h();
+          }
+        }
+        manager.p();
+        manager.f();
+      }
+      currentTransaction = null;
+    }
+  }
+
+  @Override public void b(ViewGroup container) {
+    // A container whose id is -1 (View.NO_ID) fails at once.
+    if (!(container.getId() != -1)) {
+
+      throw (new IllegalStateException(c.a.c.a.a_2.a("ViewPager with adapter ", this, " requires a view id")));
+    }
+  }
+
+  @Override public boolean a(View view, Object object) {
+    // A page owns a view when its K field is that exact view.
+    return ((h_2) object).K == view;
+  }
+
+  /**
+   * For example, viewId 5 and id 2 give "android:switcher:5:2".
+   */
+  public static String makeFragmentName(int viewId, long id) {
+    return "android:switcher:" + viewId + ':' + id;
+  }
+
+  public FragmentSwitcherAdapter(n fragmentManager, List<Integer> items) {
+    super();
+    
+    
+    this.fragmentManager = fragmentManager;
+    this.currentTransaction = null;
+    this.currentFragment = null;
+    if (items == null) {
+      e_2.a("data");
+      throw null;
+    }
+
+    // Each number becomes ImageFragment.newInstance of its int value, in list order.
+    this.pageItems = new ArrayList<ImageFragment>(c.g.b.c.b.d.e_2.a(items, 10));
+    for (Object element : items) {
+      pageItems.add(ImageFragment.newInstance(((Number) element).intValue()));
+    }
+
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui.base;
+
+public abstract class BackPressFragment extends c.c.a.b_2 implements BackHandler {
+    /**
+     * Always reports true after onBackPressed, whatever onBackPressed did.
+     */
+    @Override
+    public boolean qa() {
+        onBackPressed();
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.delete.task
+
+import com.lorderel.plus.vendor.data.select.SelectPhoto
+
+class PhotosUpdateTask constructor(
+        val builder: PhotosFragment,
+        private val ImageStore: List<SelectPhoto>?
+) : Runnable {
+
+    override fun run() {
+        // Does nothing when the fragment has no adapter yet.
+        builder.adapter?.setItems(ImageStore as MutableList<SelectPhoto>)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.delete.task
+
+import com.lorderel.plus.vendor.data.select.SelectVideo
+
+class VideosUpdateTask constructor(
+        val builder: ItemListFragment,
+        private val ObservableList: List<SelectVideo>?
+) : Runnable {
+
+    override fun run() {
+        // Does nothing when the fragment has no adapter yet.
+        builder.adapter?.setItems(ObservableList as MutableList<SelectVideo>)
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.handlers;
+
+import android.content.DialogInterface;
+
+import app.editor.presenters.VideoEditorPresenter;
+import app.editor.view.navigation.EditorNavigator;
+import app.gallery.item.video.VideoItemStore;
+import app.videos.list.VideoListApi;
+import app.videos.list.VideoListStore;
+import com.lorderel.plus.ui.activity.EditorActivity;
+
+/**
+ * Confirm handler for clearing every video in the editor.
+ */
+public final class ClearVideosDialogListener implements DialogInterface.OnClickListener {
+
+    public ClearVideosDialogListener(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int it) {
+        VideoEditorPresenter presenter = activity.getVideoEditorPresenter();
+        // Files are removed while the item list still holds its entries. Clearing the list first
+        // would give both file managers nothing to remove.
+        presenter.videoFileManager.removeFiles(((VideoItemStore) presenter.videoItemInteractor).videoItems);
+        presenter.screenshotFileManager.removeFiles(((VideoItemStore) presenter.videoItemInteractor).videoItems);
+        VideoListApi videoActionRepository = presenter.actionInteractor;
+        ((VideoListStore) videoActionRepository).reload();
+        VideoItemStore videoItemInteractor = (VideoItemStore) presenter.videoItemInteractor;
+        // The list is cleared in place, and the listener then gets the same, now empty, list
+        // before the empty state is shown.
+        videoItemInteractor.videoItems.clear();
+        videoItemInteractor.videoItemsChangeListener.onVideoItemsChanged(videoItemInteractor.videoItems);
+        EditorNavigator editorNavigator = (EditorNavigator) presenter.view;
+        editorNavigator.showEmptyState();
+    }
+
+    public final EditorActivity activity;
+}

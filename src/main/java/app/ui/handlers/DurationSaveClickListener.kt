@@ -1,0 +1,22 @@
+package app.ui.handlers
+
+import android.view.View
+import android.widget.EditText
+import com.lorderel.plus.ViewIds
+import app.editor.selection.SelectionList
+import com.lorderel.plus.ui.activity.ZalriLinActivity
+
+class DurationSaveClickListener(
+    private val activity: ZalriLinActivity
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val presenter = activity.getSlideshowCreatorPresenter()
+        // This requires the selection source to be a SelectionList.
+        val images = (activity.getZalriLinPresenter().selectionSource!! as SelectionList).items
+        val strings = images.map { it.imagePath }
+        val etDuration = activity.findCachedViewById(ViewIds.etDuration) as EditText
+        val duration = etDuration.text.toString()
+        // The duration is passed as trimmed text and is not parsed here.
+        presenter.save(strings, duration.trim())
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui.handlers;
+
+import c.c.a.a.a_2;
+import c.c.a.e_2;
+import c.c.a.h_2;
+
+import com.lorderel.plus.ui.activity.EditorActivity;
+
+import app.editor.presenters.ControlElementsPresenter;
+import app.editor.presenters.PlayerControlPresenter;
+import app.editor.presenters.ScreenHintPresenter;
+import app.editor.presenters.SelectedItemPresenter;
+import app.editor.presenters.VideoEditorPresenter;
+import app.editor.presenters.VideoPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Registers six presenter bindings for EditorActivity. The capacity 6 matches the number added
+ * below.
+ */
+public class EditorPresenterProvider extends h_2<EditorActivity> {
+
+    @Override
+    public List<a_2<EditorActivity>> a() {
+        List<a_2<EditorActivity>> presenters = new ArrayList<>(6);
+
+        // Bindings are added in a fixed order, and the list returns them in that order.
+        presenters.add(new EditorBinding());
+        presenters.add(new VideoBinding());
+        presenters.add(new FragmentsBinding());
+        presenters.add(new ControlElementsBinding());
+        presenters.add(new EditorProgressBinding());
+
+        presenters.add(new ClickPresenterBinding());
+
+        return presenters;
+    }
+
+    /**
+     * Each binding's name string matches the activity field it assigns. Its presenter comes from
+     * the matching create method on the activity.
+     */
+    public class EditorBinding extends a_2<EditorActivity> {
+        @Override
+        public void a(EditorActivity activity, e_2 presenter) {
+            activity.editorPresenter = (VideoEditorPresenter) presenter;
+        }
+
+        @Override
+        public e_2 a(EditorActivity activity) {
+            return activity.createEditorPresenter();
+        }
+
+        public EditorBinding() {
+            // The class passed here must match the cast in a(), or the assignment throws
+            // ClassCastException.
+            super("editorPresenter", null, VideoEditorPresenter.class);
+        }
+    }
+
+    public class VideoBinding extends a_2<EditorActivity> {
+        @Override
+        public void a(EditorActivity activity, e_2 presenter) {
+            activity.videoPresenter = (VideoPresenter) presenter;
+        }
+
+        @Override
+        public e_2 a(EditorActivity activity) {
+            return activity.createVideoPresenter();
+        }
+
+        public VideoBinding() {
+            super("videoPresenter", null, VideoPresenter.class);
+        }
+    }
+
+    public class FragmentsBinding extends a_2<EditorActivity> {
+        @Override
+        public void a(EditorActivity activity, e_2 presenter) {
+            activity.fragmentsPresenter = (SelectedItemPresenter) presenter;
+        }
+
+        @Override
+        public e_2 a(EditorActivity activity) {
+            return activity.createFragmentsPresenter();
+        }
+
+        public FragmentsBinding() {
+            super("fragmentsPresenter", null, SelectedItemPresenter.class);
+        }
+    }
+
+    public class ControlElementsBinding extends a_2<EditorActivity> {
+        @Override
+        public void a(EditorActivity activity, e_2 presenter) {
+            activity.controlElementsPresenter = (ControlElementsPresenter) presenter;
+        }
+
+        @Override
+        public e_2 a(EditorActivity activity) {
+            return activity.createControlElementsPresenter();
+        }
+
+        public ControlElementsBinding() {
+            super("controlElementsPresenter", null, ControlElementsPresenter.class);
+        }
+    }
+
+    public class EditorProgressBinding extends a_2<EditorActivity> {
+        @Override
+        public void a(EditorActivity activity, e_2 presenter) {
+            // the activity keeps no field for this presenter
+            PlayerControlPresenter editorProgressPresenter = (PlayerControlPresenter) presenter;
+        }
+
+        @Override
+        public e_2 a(EditorActivity activity) {
+            return activity.createEditorProgressPresenter();
+        }
+
+        public EditorProgressBinding() {
+            super("editorProgressPresenter", null, PlayerControlPresenter.class);
+        }
+    }
+
+    /**
+     * Like the other bindings, but this one stores a ScreenHintPresenter in
+     * activity.clickPresenter.
+     */
+    public class ClickPresenterBinding extends a_2<EditorActivity> {
+        @Override
+        public void a(EditorActivity activity, e_2 presenter) {
+            activity.clickPresenter = (ScreenHintPresenter) presenter;
+        }
+
+        @Override
+        public e_2 a(EditorActivity activity) {
+            return activity.createClickPresenter();
+        }
+
+        public ClickPresenterBinding() {
+            super("clickPresenter", null, ScreenHintPresenter.class);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.handlers;
+
+import com.lorderel.plus.ui.activity.SelectActivity;
+
+import app.editor.presenters.MediaPickerPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Single binding of MediaPickerPresenter to SelectActivity's presenter field.
+ */
+public class SelectPresenterBinder extends c.c.a.h_2<SelectActivity> {
+    @Override
+    public List<c.c.a.a.a_2<SelectActivity>> a() {
+        List<c.c.a.a.a_2<SelectActivity>> bindings = new ArrayList<>(1);
+        bindings.add(new SelectPresenterBinding());
+        return bindings;
+    }
+
+    public class SelectPresenterBinding extends c.c.a.a.a_2 {
+
+        @Override
+        public void a(Object target, c.c.a.e_2 presenter) {
+            ((SelectActivity) target).presenter = (MediaPickerPresenter) presenter;
+        }
+
+        @Override
+        public c.c.a.e_2 a(Object target) {
+            // The new presenter comes from createPresenter; the other a() stores it into the
+            // field.
+            return ((SelectActivity) target).createPresenter();
+        }
+
+        public SelectPresenterBinding() {
+            // "presenter" is the name of the field assigned above.
+            super("presenter", (String) null, MediaPickerPresenter.class);
+        }
+    }
+}

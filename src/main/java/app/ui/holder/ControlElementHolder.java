@@ -1,0 +1,54 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import com.lorderel.plus.ui.widget.ControlElementView;
+
+import app.ViewIds;
+import app.ui.base.BaseViewHolder;
+import app.control.ControlElement;
+
+/**
+ * clickListener may be null; the click handler checks it on each click.
+ */
+public final class ControlElementHolder extends BaseViewHolder<ControlElement> {
+    public final d.d.a.c_2<Integer, ControlElement, d.g_2> clickListener;
+
+    public ControlElementHolder(View view, d.d.a.c_2<? super Integer, ? super ControlElement, d.g_2> clickListener) {
+        super(view);
+        if (view == null) {
+            d.d.b.e_2.a("view");
+            throw null;
+        }
+        this.clickListener = (d.d.a.c_2<Integer, ControlElement, d.g_2>) clickListener;
+    }
+
+    @Override
+    public void bindItem(int position, ControlElement controlElement) {
+        if (controlElement != null) {
+            // The smaller text size is applied only when isIconSmallTextSize is set.
+            if (controlElement.isIconSmallTextSize) {
+                View itemView = this.b_4;
+                d.d.b.e_2.a(itemView, "itemView");
+                ((ControlElementView) itemView.findViewById(ViewIds.controlElementView)).applySmallTextSize();
+            }
+            // The element is set before the click listener is attached.
+            View itemView = this.b_4;
+            d.d.b.e_2.a(itemView, "itemView");
+            ((ControlElementView) itemView.findViewById(ViewIds.controlElementView)).setControlElement(controlElement);
+            View itemView2 = this.b_4;
+            d.d.b.e_2.a(itemView2, "itemView");
+            ((ControlElementView) itemView2.findViewById(ViewIds.controlElementView)).setOnClickListener(new ControlClickListener(this, position, controlElement));
+            return;
+        }
+        d.d.b.e_2.a("item");
+        throw null;
+    }
+
+    /**
+     * Static accessor so ControlClickListener can read the listener at click time.
+     */
+    public static final d.d.a.c_2 getClickListener(ControlElementHolder holder) {
+        return holder.clickListener;
+    }
+}

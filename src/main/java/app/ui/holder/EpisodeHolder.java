@@ -1,0 +1,135 @@
+package app.ui.holder;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.ViewIds;
+import app.ui.adapter.PhotoAdapter;
+import app.ui.base.BaseViewHolder;
+import app.ui.touch.callback.ItemTouchViewHolder;
+import app.video.item.episode.VideoItem;
+
+/**
+ * Any of the three listeners may be null; each click handler checks at click time.
+ */
+public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements ItemTouchViewHolder {
+    public final d.d.a.b_2<Integer, d.g_2> playListener;
+    public final d.d.a.a_2<d.g_2> longClickListener;
+    public final d.d.a.c_2<Integer, VideoItem, d.g_2> removeListener;
+
+    public EpisodeHolder(View view, d.d.a.b_2<? super Integer, d.g_2> playListener,
+                         d.d.a.a_2<d.g_2> longClickListener, d.d.a.c_2<? super Integer, ? super VideoItem, d.g_2> removeListener) {
+        super(view);
+        if (view != null) {
+            this.playListener = (d.d.a.b_2<Integer, d.g_2>) playListener;
+            this.longClickListener = longClickListener;
+            this.removeListener = (d.d.a.c_2<Integer, VideoItem, d.g_2>) removeListener;
+            return;
+        }
+        d.d.b.e_2.a("view");
+        throw null;
+    }
+
+    @Override
+    public void bindItem(int position, VideoItem videoItem) {
+        if (videoItem != null) {
+            // Only active items get a translationZ of 5.
+            if (videoItem.isActive) {
+                View itemView = this.b_4;
+                d.d.b.e_2.a(itemView, "itemView");
+                ConstraintLayout constraintLayout = (ConstraintLayout) itemView.findViewById(ViewIds.container);
+                d.d.b.e_2.a(constraintLayout, "itemView.container");
+                constraintLayout.setTranslationZ(5.0f);
+            }
+            View itemView = this.b_4;
+            d.d.b.e_2.a(itemView, "itemView");
+            TextView numberView = (TextView) itemView.findViewById(ViewIds.tvNumber);
+            d.d.b.e_2.a(numberView, "itemView.tvNumber");
+            // Shows e() plus one, not the bound position, e.g. 0 shows "1".
+            numberView.setText(String.valueOf(e() + 1));
+            View listItemView = this.b_4;
+            d.d.b.e_2.a(listItemView, "itemView");
+            RecyclerView photoList = (RecyclerView) listItemView.findViewById(ViewIds.recyclerView);
+            photoList.setHasFixedSize(true);
+            // 0 is HORIZONTAL, not reversed, so photos run side by side.
+            photoList.setLayoutManager(new LinearLayoutManager(photoList.getContext(), 0, false));
+            Iterable photos = videoItem.photos;
+            ArrayList firstPhotos = new ArrayList();
+            // keep the first three photos
+            int index = 0;
+            for (Object photo : photos) {
+                int nextIndex = index + 1;
+                // index turns negative only after wrapping past Integer.MAX_VALUE.
+                if (index < 0) {
+                    d.a.b_2.a();
+                    throw null;
+                }
+                String path = (String) photo;
+                // Indices 0 to 2 pass, e.g. five photos give three and two give two; every photo
+                // is still visited.
+                if ((index < 3 ? 1 : 0) != 0) {
+                    firstPhotos.add(photo);
+                }
+                index = nextIndex;
+            }
+            photoList.setAdapter(new PhotoAdapter(firstPhotos, false));
+            photoList.setNestedScrollingEnabled(false);
+            View overlayItemView = this.b_4;
+            d.d.b.e_2.a(overlayItemView, "itemView");
+            View overlay = overlayItemView.findViewById(ViewIds.viewOverlay);
+            // Both listeners capture the position from this bind.
+            overlay.setOnClickListener(new EpisodeClickListener(this, position));
+            overlay.setOnLongClickListener(new EpisodeLongClickListener(this, position));
+            View removeItemView = this.b_4;
+            d.d.b.e_2.a(removeItemView, "itemView");
+            ImageButton removeButton = (ImageButton) removeItemView.findViewById(ViewIds.ibRemove);
+            // 8 is GONE and 0 is VISIBLE; the listener is attached even when the button is hidden.
+            removeButton.setVisibility(!videoItem.isRemovable ? 8 : 0);
+            removeButton.setOnClickListener(new EpisodeRemoveClickListener(this, videoItem, position));
+            return;
+        }
+        d.d.b.e_2.a("item");
+        throw null;
+    }
+
+    public static final d.d.a.b_2 getPlayListener(EpisodeHolder holder) {
+        return holder.playListener;
+    }
+
+    public static final d.d.a.a_2 getLongClickListener(EpisodeHolder holder) {
+        return holder.longClickListener;
+    }
+
+    public static final d.d.a.c_2 getRemoveListener(EpisodeHolder holder) {
+        return holder.removeListener;
+    }
+
+    @Override
+    public void onItemSelected() {
+        // While picked up, the item is shown at full scale 1.0.
+        View itemView = this.b_4;
+        d.d.b.e_2.a(itemView, "itemView");
+        itemView.setScaleX(1.0f);
+        itemView = this.b_4;
+        d.d.b.e_2.a(itemView, "itemView");
+        itemView.setScaleY(1.0f);
+    }
+
+    @Override
+    public void onItemCleared() {
+        // Once released, the item shrinks to 0.9, e.g. a 200 px wide view draws 180 px.
+        View itemView = this.b_4;
+        d.d.b.e_2.a(itemView, "itemView");
+        itemView.setScaleX(0.9f);
+        itemView = this.b_4;
+        d.d.b.e_2.a(itemView, "itemView");
+        itemView.setScaleY(0.9f);
+    }
+}

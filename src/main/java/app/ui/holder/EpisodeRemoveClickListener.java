@@ -1,0 +1,29 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import app.video.item.episode.VideoItem;
+
+public final class EpisodeRemoveClickListener implements View.OnClickListener {
+
+    public final VideoItem element;
+    public final EpisodeHolder holder;
+    public final int position;
+
+    public EpisodeRemoveClickListener(EpisodeHolder holder, VideoItem element, int position) {
+        this.holder = holder;
+        this.element = element;
+        this.position = position;
+    }
+
+    /**
+     * Position and element come from the bind; a null remove listener makes the click do nothing.
+     */
+    @Override
+    public final void onClick(View view) {
+        d.d.a.c_2 removeListener = EpisodeHolder.getRemoveListener(this.holder);
+        if (removeListener != null) {
+            d.g_2 result = (d.g_2) removeListener.a(this.position, this.element);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.listener;
+
+/** Marker interface. */
+public interface ViewMarker {
+}

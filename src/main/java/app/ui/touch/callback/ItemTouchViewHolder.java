@@ -1,0 +1,13 @@
+package app.ui.touch.callback;
+
+/** Callbacks from {@link ItemTouchCallback} to the view holder of a touched item. */
+public interface ItemTouchViewHolder {
+
+    void onItemSelected();
+
+
+    /**
+     * Called only when the action state passed in is nonzero.
+     */
+    void onItemCleared();
+}

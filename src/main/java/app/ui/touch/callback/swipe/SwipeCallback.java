@@ -1,0 +1,36 @@
+package app.ui.touch.callback.swipe;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.r.a.x;
+
+import app.ui.touch.callback.ItemMoveListener;
+import app.ui.touch.callback.ItemTouchCallback;
+
+import d.d.b.e_2;
+
+public final class SwipeCallback extends ItemTouchCallback {
+    public SwipeCallback(ItemMoveListener itemMoveListener) {
+        super((ItemMoveListener) itemMoveListener);
+        // The superclass constructor already rejects null, so this check only repeats it.
+        if (itemMoveListener != null) {
+            return;
+        }
+        e_2.a("adapter");
+        throw null;
+    }
+
+    @Override
+    public int c(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+        if (recyclerView != null) {
+            if (viewHolder != null) {
+                // Differs from DragCallback only in the first value, 48 here versus 51 there.
+                return x.a_2.c(48, 2);
+            }
+            e_2.a("viewHolder");
+            throw null;
+        }
+        e_2.a("recyclerView");
+        throw null;
+    }
+}

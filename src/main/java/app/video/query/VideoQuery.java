@@ -1,0 +1,7 @@
+package app.video.query;
+
+/**
+ * Marker interface with no members; SelectVideoRepository implements it.
+ */
+public interface VideoQuery {
+}

@@ -1,0 +1,11 @@
+package app.video.storage;
+
+import app.core.model.video.VideoItem;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gives Gson the full generic list type, which erasure would otherwise lose.
+ */
+public final class VideoItemListType extends TypeToken<List<? extends VideoItem>> {}

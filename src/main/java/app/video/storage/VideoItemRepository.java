@@ -1,0 +1,9 @@
+package app.video.storage;
+
+import app.data.ListStore;
+import app.core.model.video.VideoItem;
+
+/**
+ * ListStore specialised to VideoItem; it adds no members of its own.
+ */
+public interface VideoItemRepository extends ListStore<VideoItem> {}

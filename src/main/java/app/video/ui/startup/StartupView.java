@@ -1,0 +1,13 @@
+package app.video.ui.startup;
+
+import app.ui.base.BackHandler;
+import app.video.model.ScreenStep;
+
+/**
+ * Any method added here must also be implemented by StartupPresenter.
+ */
+public interface StartupView extends BackHandler {
+    void startActivity2(ScreenStep request);
+
+    void initSdk(boolean enabled);
+}

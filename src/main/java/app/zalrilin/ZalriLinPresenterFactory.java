@@ -1,0 +1,15 @@
+package app.zalrilin;
+
+import app.ui.zalrilin.ZalriLinViewState;
+import c.c.a.b.a_2;
+import c.c.a.g_2;
+import c.c.a.k;
+
+public class ZalriLinPresenterFactory extends k {
+  /**
+   * Each call returns a new ZalriLinViewState; no instance is shared.
+   */
+  @Override public a_2<? extends g_2> a() {
+    return new ZalriLinViewState();
+  }
+}

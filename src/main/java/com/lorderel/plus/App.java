@@ -1,0 +1,182 @@
+package com.lorderel.plus;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import app.analytics.alarm.AlarmCanceller;
+import app.api.ApiService;
+import app.storage.notification.PremiumSaleNotification;
+
+import c.e.v;
+import c.g.b.c.e.a.baa;
+import c.g.c.p;
+
+import com.lorderel.plus.vendor.receiver.NotificationReceiver;
+
+import d.d.b.e_2;
+
+import e.E;
+import e.z;
+
+import h.B;
+import h.G;
+import h.I;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Application entry point; schedules sale reminders and holds the API client
+ */
+public final class App extends Application {
+
+    /**
+     * Reminder about premium sale in notification panel
+     */
+    public AlarmCanceller pushNotificationAlarmManager;
+
+    /**
+     * The cast only succeeds for the application object itself, so pass getApplicationContext(),
+     * not an Activity. A null context never returns normally.
+     */
+    public static final App from(Context context) {
+        if (context == null) {
+            e_2.a("context");
+            throw null;
+        }
+        return (App) context;
+    }
+
+    /**
+     * Offsets in hours from today's noon, e.g. 30 means 18:00 tomorrow and 96 means noon four days
+     * ahead.
+     */
+    public final Integer[] reminderHours = { 6, 24, 30, 48, 72, 96 };
+
+    public ApiService api;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        v.c(this);
+        String appId = getString(R.string.admob_app_id);
+        baa.a().a(this, appId, null, null);
+        /*
+        * Set notifications reminders about sale
+        * */
+        pushNotificationAlarmManager = new AlarmCanceller(this);
+        // Runs on every process start, before any new alarm is set in the loop below.
+        pushNotificationAlarmManager.cancel();
+        // notifHourId is 1-based; notifHourId - 1 is the zero-based index of the current offset.
+        int notifHourId = 0;
+        for (Integer obj : reminderHours) {
+            notifHourId++;
+            PremiumSaleNotification notification =
+            new PremiumSaleNotification(this, notifHourId - 1, notifHourId);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(System.currentTimeMillis());
+            // Every reminder is anchored to 12:00:00.000 today, not to the current time, so the
+            // schedule is the same whenever the app starts that day.
+            calendar.set(Calendar.HOUR_OF_DAY, 12);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            calendar.add(Calendar.HOUR, obj);
+            e_2.a(calendar, "calendar");
+            // Offsets already in the past are skipped. At 20:00 the 6-hour entry (18:00 today) is
+            // dropped and the other five are scheduled.
+            if (calendar.getTimeInMillis() > System.currentTimeMillis()) {
+                long triggerAtMillis = calendar.getTimeInMillis();
+                Context context = pushNotificationAlarmManager.context;
+                // The cast keeps only the low 32 bits of the clock, so each alarm's request code
+                // depends on the millisecond it was created in.
+                int requestCode = (int) System.currentTimeMillis();
+                Intent intent = new Intent(pushNotificationAlarmManager.context, NotificationReceiver.class);
+                Notification builtNotification = notification.builder.a();
+                e_2.a(builtNotification, "builder.build()");
+                intent.putExtra("EXTRA_NOTIFICATION", builtNotification);
+                // NotificationChannel exists only from API 26; importance 4 is
+                // NotificationManager.IMPORTANCE_HIGH.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    intent.putExtra("EXTRA_NOTIFICATION_CHANNEL",
+                    new NotificationChannel("NOTIFICATION_PREMIUM_SALE", "VIDEO_EDITOR_CHANNEL", 4));
+                }
+                intent.putExtra("EXTRA_ID", notification.notificationId);
+                // 1073741824 is PendingIntent.FLAG_ONE_SHOT
+                PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, 1073741824);
+                AlarmManager alarmManager;
+                int alarmType;
+                // Type 1 is AlarmManager.RTC and 0 is RTC_WAKEUP. Both take wall-clock millis,
+                // matching the Calendar value.
+                if (Build.VERSION.SDK_INT >= 23) {
+                    alarmManager = pushNotificationAlarmManager.alarmManager;
+                    alarmType = 1;
+                } else {
+                    alarmManager = pushNotificationAlarmManager.alarmManager;
+                    alarmType = 0;
+                }
+                alarmManager.setExact(alarmType, triggerAtMillis, broadcast);
+            }
+        }
+    }
+
+    /**
+     * Builds the client once and caches it in api; later calls return the same instance.
+     */
+    public final ApiService createApi() {
+        if (api == null) {
+            B platform = B.a;
+            List converterFactories = new ArrayList<>();
+            ArrayList callAdapterFactories = new ArrayList<>();
+            p gson = new p();
+            h.a.a.a_2 gsonConverterFactory = new h.a.a.a_2(gson);
+            I.a(gsonConverterFactory, "factory == null");
+            converterFactories.add(gsonConverterFactory);
+            I.a("http://api.example", "baseUrl == null");
+            z baseUrl = z.b("http://api.example");
+            I.a(baseUrl, "baseUrl == null");
+            List<String> list = baseUrl.g;
+            if (!"".equals(list.get(list.size() - 1))) {
+                String message = c.a.c.a.a_2.a("baseUrl must end in /: ", baseUrl);
+                throw new IllegalArgumentException(message);
+            }
+            if (baseUrl == null) {
+                throw new IllegalStateException("Base URL required.");
+            }
+            E callFactory = new E();
+            Executor executor = platform.a();
+            List adapterFactories = new ArrayList<>(callAdapterFactories);
+            adapterFactories.addAll(platform.a(executor));
+            // The +1 reserves room for the converter inserted first below. With one added factory,
+            // capacity is platform.c() + 2.
+            int size = converterFactories.size() + 1;
+            int capacity = platform.c() + size;
+            List allConverterFactories = new ArrayList<>(capacity);
+            allConverterFactories.add(new h.a_2());
+            allConverterFactories.addAll(converterFactories);
+            allConverterFactories.addAll(platform.b());
+            // Both factory lists are wrapped read-only before being handed to the client.
+            List unmodifiableConverters = Collections.unmodifiableList(allConverterFactories);
+            List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
+            api = new G(callFactory, baseUrl, unmodifiableConverters, unmodifiableAdapters, executor, false)
+            .a(ApiService.class);
+        }
+        // Reaching this point with api still null never returns normally.
+        ApiService apiService = api;
+        if (apiService != null) {
+            return apiService;
+        } else {
+            e_2.a();
+            throw null;
+        }
+    }
+}

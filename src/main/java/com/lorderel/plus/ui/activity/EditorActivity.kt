@@ -1,0 +1,539 @@
+package com.lorderel.plus.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.widget.Button
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import c.g.b.a.k_2
+import c.g.b.c.b.d.e_2
+import com.google.android.exoplayer2.ui.PlayerControlView
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.material.snackbar.Snackbar
+import com.lorderel.plus.R
+import app.video.model.ActivityRequest
+import app.video.model.EditAction
+import app.video.model.ExtraKey
+import app.video.model.PremiumFlowType
+import app.video.model.ScreenStep
+import app.di.ServiceLocator
+import app.video.intent.ActivityIntent
+import app.action.VideoAction
+import app.control.ControlElement
+import com.lorderel.plus.core.model.video.VideoItem
+import app.player.events.adapter.PlaybackController
+import app.editor.presenters.ControlElementsPresenter
+import app.editor.presenters.PlayerControlPresenter
+import app.editor.presenters.ScreenHintPresenter
+import app.editor.presenters.SelectedItemPresenter
+import app.editor.presenters.VideoEditorPresenter
+import app.editor.presenters.VideoPresenter
+import com.lorderel.plus.presentation.view.editor.EditorBackHandler
+import com.lorderel.plus.presentation.view.editor.EditorDialogView
+import com.lorderel.plus.presentation.view.editor.EditorNavigator
+import com.lorderel.plus.presentation.view.editor.EditorView
+import com.lorderel.plus.presentation.view.editor.EditorView2
+import com.lorderel.plus.presentation.view.editor.VideoSelectionListener
+import app.video.presenter.VideoPresenterHolder
+import app.ui.base.BackPressFragment
+import app.controls.ClearPlayerClickRunnable
+import app.controls.ControllerVisibilityListener
+import app.controls.ControlsClickListener
+import app.controls.ControlsToggleTask
+import app.controls.EditorDialogController
+import app.controls.EditorViewImpl
+import app.controls.EditorViewImpl2
+import app.controls.HideVideoControlRunnable
+import app.controls.PlayToggleListener
+import app.controls.SetPlayerClickRunnable
+import app.controls.ShowPauseIconRunnable
+import app.controls.ShowPlayIconRunnable
+import app.controls.VideoSelectionBroadcaster
+import app.dialogs.CancelActionDialog
+import app.dialogs.ExitConfirmationDialog
+import app.editor.PlayerFragmentBase
+import app.editor.ScrollToPositionRunnable
+import app.editor.TrimmerFragment
+import app.editor.VideosFragment
+import com.lorderel.plus.ui.editor.fragments.ClipFragment
+import com.lorderel.plus.ui.editor.fragments.CropFragment
+import com.lorderel.plus.ui.editor.fragments.TrimFragment
+import com.lorderel.plus.ui.editor.fragments.VideoPlayerFragment
+import java.util.ArrayList
+
+class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoSelectionListener, EditorView,
+    EditorDialogView, EditorBackHandler {
+
+    lateinit var videoDelegate: EditorViewImpl2
+    lateinit var controlElementsDelegate: EditorViewImpl
+    lateinit var editorProgressDelegate: EditorDialogController
+
+    override fun onBackPressed() {
+        // Only the first fragment with an active player is checked. playbackStatus is false when
+        // there is none, so back then resets the items.
+        val player = supportFragmentManager.fragments.find { fragment ->
+            fragment is PlayerFragmentBase && fragment.hasActivePlayer()
+        } as PlayerFragmentBase?
+        val playbackStatus = player?.isPlaying() == true
+        val isVideosFragment = supportFragmentManager.fragments.find { fragment ->
+            fragment is VideosFragment && fragment.hasActivePlayer()
+        } != null
+        editorPresenter.updateViewState(isVideosFragment, playbackStatus)
+        // While playing, back asks for confirmation instead of discarding the control state.
+        if (playbackStatus) {
+            controlElementsPresenter.view.showCancelChangesDialog()
+        } else {
+            controlElementsPresenter.resetItems()
+        }
+        videoPresenter.updateViewState(isVideosFragment)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Saves the playing state before pausing, so onResume restarts only a player that was
+        // running. The cast throws if playbackInteractor is not a PlaybackController.
+        videoPresenter.wasPlaying = (videoPresenter.playbackInteractor as PlaybackController).isPlaying()
+        (videoPresenter.playbackInteractor as PlaybackController).pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (videoPresenter.wasPlaying) {
+            (videoPresenter.playbackInteractor as PlaybackController).play()
+        }
+    }
+
+    override fun setupRecyclerView() {
+        controlElementsDelegate.activity.findViewById<RecyclerView>(R.id.recyclerViewControls).apply {
+            // The list keeps a fixed size while its contents change, so item updates do not
+            // trigger a relayout.
+            setHasFixedSize(true)
+            adapter = controlElementsDelegate.adapter
+            layoutManager = controlElementsDelegate.layoutManager
+        }
+    }
+
+    override fun setItems(list: ArrayList<ControlElement>) {
+        controlElementsDelegate.adapter.setItems(list)
+    }
+
+    override fun bindPlayer(exoPlayer: k_2) {
+        videoDelegate.activity.findViewById<PlayerView>(R.id.playerView).let {
+            it.player = exoPlayer
+            it.showController()
+            it.setControllerVisibilityListener(
+                ControllerVisibilityListener(it)
+            )
+            // A tap on the player view goes to ControlsClickListener, which receives the delegate
+            // and the player.
+            it.setOnClickListener(ControlsClickListener(videoDelegate, exoPlayer))
+        }
+
+        // The separate control view is bound to the same player, so both views reflect one
+        // playback state.
+        videoDelegate.activity.findViewById<PlayerControlView>(R.id.playerControlView).apply {
+            player = exoPlayer
+        }
+    }
+
+    override fun bindPlayButton() {
+        videoDelegate.activity.findViewById<ImageButton>(R.id.ibVideoControl).apply {
+            setOnClickListener(PlayToggleListener(videoDelegate))
+        }
+    }
+
+    override fun showPlayerControls() {
+        videoDelegate.activity.runOnUiThread(ControlsToggleTask(videoDelegate))
+    }
+
+    override fun showControls() {
+        controlElementsDelegate.fragment?.let { fragment ->
+            controlElementsDelegate.activity.supportFragmentManager.beginTransaction().apply {
+                show(fragment)
+            }.commit()
+        }
+    }
+
+    override fun hideControls() {
+        controlElementsDelegate.fragment?.let { fragment ->
+            controlElementsDelegate.activity.supportFragmentManager.beginTransaction().apply {
+                hide(fragment)
+            }.commit()
+        }
+    }
+
+    override fun showLoading() {
+        videoDelegate.activity.runOnUiThread(SetPlayerClickRunnable(videoDelegate))
+    }
+
+    override fun onItemShown(position: Int) {
+        // The position check runs before indexing. listeners!! still throws if the list itself is
+        // null.
+        if (fragmentsDelegate.isValidPosition(position)) {
+            fragmentsDelegate.listeners!![position].startProgressTimer()
+        }
+    }
+
+    override fun onItemHidden(position: Int) {
+        if (fragmentsDelegate.isValidPosition(position)) {
+            fragmentsDelegate.listeners!![position].togglePlayback()
+        }
+    }
+
+    override fun onItemDetached(position: Int) {
+        if (fragmentsDelegate.isValidPosition(position)) {
+            fragmentsDelegate.listeners!![position].stopProgressTimer()
+        }
+    }
+
+    override fun hidePlayer() {
+        videoDelegate.activity.runOnUiThread(ShowPauseIconRunnable(videoDelegate))
+    }
+
+    override fun onPlayerReady() {
+        videoDelegate.activity.runOnUiThread(HideVideoControlRunnable(videoDelegate))
+    }
+
+    override fun hideControl(index: Int) {
+        controlElementsDelegate.items?.let { items ->
+            if (items.indices.indexOf(index) != -1) {
+                controlElementsDelegate.activity.supportFragmentManager.beginTransaction().apply {
+                    hide(items[index])
+                }.commit()
+                // Forces the hide to take effect before togglePlayback runs on the now-hidden
+                // fragment.
+                controlElementsDelegate.activity.supportFragmentManager.executePendingTransactions()
+                items[index].togglePlayback()
+            }
+        }
+    }
+
+    override fun showControl(index: Int) {
+        controlElementsDelegate.items?.let { items ->
+            if (items.indices.indexOf(index) != -1) {
+                controlElementsDelegate.activity.supportFragmentManager.beginTransaction().apply {
+                    show(items[index])
+                }.commit()
+            }
+        }
+    }
+
+    override fun showConfirmDeleteDialog(position: Int, item: ControlElement) {
+        controlElementsDelegate.showConfirmDeleteDialog(position, item)
+    }
+
+    override fun updateVideoItems(videoItemList: ArrayList<VideoItem>, selectedIndex: Int?) {
+        videoDelegate.updateVideoItems(videoItemList, selectedIndex)
+    }
+
+    override fun showError() {
+        videoDelegate.activity.runOnUiThread(ClearPlayerClickRunnable(videoDelegate))
+    }
+
+    override fun showUndoButton() {
+        findViewById<ImageButton>(R.id.ibUndo).visibility = View.VISIBLE
+    }
+
+    override fun hideUndo() {
+        findViewById<ImageButton>(R.id.ibUndo).visibility = View.GONE
+    }
+
+    override fun showSaveButton() {
+        findViewById<Button>(R.id.btnSaveApply).text = getString(R.string.save)
+    }
+
+    override fun showApplyButton() {
+        findViewById<Button>(R.id.btnSaveApply).text = getString(R.string.apply)
+    }
+
+    override fun playSelectedVideos() {
+        // Every player fragment with an active player starts its selection, not just one.
+        supportFragmentManager.fragments.filterIsInstance<PlayerFragmentBase>().filter {
+            it.hasActivePlayer()
+        }.apply {
+            forEach {
+                it.playSelection()
+            }
+        }
+    }
+
+    override fun showSavedDialog() {
+        editorProgressDelegate.showSavedDialog()
+    }
+
+    override fun showSavedSnackbar() {
+        Snackbar.make(
+            editorProgressDelegate.activity.findViewById<ConstraintLayout>(R.id.constraintLayout),
+            R.string.operation_has_been_completed_successfully, Snackbar.LENGTH_SHORT
+        ).show()
+    }
+
+    override fun showFailure(message: String?) {
+        editorProgressDelegate.showFailure(message)
+    }
+
+    override fun showProgress() {
+        editorProgressDelegate.showProgress()
+    }
+
+    /**
+     * Expects a dialog under this tag to be present. The non-null cast throws when
+     * findFragmentByTag returns null.
+     */
+    override fun hideProgress() {
+        (editorProgressDelegate.activity.supportFragmentManager.findFragmentByTag(
+            "PROGRESS_DIALOG"
+        ) as DialogFragment).dismiss()
+    }
+
+    override fun scrollToPosition(position: Int) {
+        // Does nothing when videosFragment is null or not attached to an activity. The later !! is
+        // reached only after that check has passed.
+        videoDelegate.videosFragment?.activity?.runOnUiThread(
+            ScrollToPositionRunnable(
+                videoDelegate.videosFragment!!,
+                position
+            )
+        )
+    }
+
+    override fun onVideoSelected(videoItem: VideoItem) {
+        fragmentsDelegate.listeners?.forEach {
+            it.setVideoInfo(videoItem)
+        }
+    }
+
+    override fun showCancelChangesDialog() {
+        controlElementsDelegate.showCancelChangesDialog()
+    }
+
+    override fun updateVideoItemAt(pos: Int, videoItem: VideoItem) {
+        val videoSelectedFragments = videoDelegate.activity.supportFragmentManager.fragments.filter {
+            it is PlayerFragmentBase
+        }
+        // pos counts only PlayerFragmentBase instances, in the manager's order. An index outside
+        // that list is ignored.
+        if (videoSelectedFragments.indices.indexOf(pos) != -1) {
+            (videoSelectedFragments[pos] as PlayerFragmentBase).setVideoInfo(videoItem)
+        }
+    }
+
+    override fun showExitConfirmation() {
+        ExitConfirmationDialog().apply {
+            yesListener = EditorStartClickListener(this@EditorActivity)
+        }.show(supportFragmentManager, "EXIT_CONFIRMATION_DIALOG")
+    }
+
+    override fun showUndoSuccess() {
+        Snackbar.make(
+            findViewById<ConstraintLayout>(R.id.constraintLayout),
+            R.string.undo_success, Snackbar.LENGTH_SHORT
+        ).show()
+    }
+
+    override fun openStartEditing() {
+        // finish() drops the editor from the back stack, so back from the start screen does not
+        // return here.
+        startActivity(Intent(applicationContext, StartEditingActivity::class.java))
+        finish()
+    }
+
+    override fun showUndoDialog(
+        action: VideoAction,
+        type: EditAction, position: Int, selectItem: VideoItem
+    ) {
+        // A no-argument Handler binds to the calling thread's Looper, which is the main thread
+        // here. It is handed to the confirm listener.
+        val handler = Handler()
+        CancelActionDialog().apply {
+            actionType = type
+            // Shown to the user 1-based, so position 0 reads as video 1.
+            videoNumber = position + 1
+            confirmListener = ConfirmItemDialogListener(
+                this@EditorActivity, type,
+                position, action, selectItem, handler
+            )
+        }.show(supportFragmentManager, "UNDO_CONFIRMATION_DIALOG")
+    }
+
+    override fun openPremium(premiumFlowType: PremiumFlowType) {
+        Intent(applicationContext, PremiumActivity::class.java).apply {
+            // Both skip and back are set to return to this screen.
+            putExtra(ExtraKey.SCREEN_AFTER_SKIP.name, ScreenStep.RETURN_BACK)
+            putExtra(ExtraKey.SCREEN_ON_BACK.name, ScreenStep.RETURN_BACK)
+            putExtra(ExtraKey.PREMIUM_FLOW_TYPE.name, premiumFlowType)
+        }.also {
+            // The result comes back through onActivityResult under this request code and is
+            // forwarded to editorPresenter.onPremiumResult.
+            startActivityForResult(it, ActivityRequest.PREMIUM_ACTIVITY.code)
+        }
+    }
+
+    /**
+     * Assigned only on a fresh start and before super.onCreate runs. After recreation it stays
+     * unassigned here, so the first read of it throws UninitializedPropertyAccessException.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState == null) {
+            editorEnvironment = ServiceLocator(application)
+        }
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_editor)
+    }
+
+    lateinit var editorEnvironment: ServiceLocator
+
+    override fun onSupportNavigateUp(): Boolean {
+        // Up navigation goes through the same back logic. Returning false leaves the rest of the
+        // up handling to that logic.
+        onBackPressed()
+        return false
+    }
+
+    lateinit var fragmentsDelegate: VideoSelectionBroadcaster
+
+    fun initVideoPresenter(): VideoPresenter {
+        return editorEnvironment.getPlayerHolder().apply {
+            // Returns null when the intent lacks this extra. initEditorPresenter reads the same
+            // key.
+            videoItemList = intent.getParcelableExtra(ExtraKey.VIDEO_ITEM_LIST.name)
+        }
+    }
+
+    fun getPlayerControlPresenter(): PlayerControlPresenter {
+        return editorEnvironment.provideVideoPlayerControlsPresenter()
+    }
+
+    fun getSelectedItemPresenter(): SelectedItemPresenter {
+        return editorEnvironment.provideSelectedItemPresenter()
+    }
+
+    fun initEditorPresenter(): VideoEditorPresenter {
+        return editorEnvironment.provideVideoEditorPresenter().apply {
+            items = intent.getParcelableExtra(ExtraKey.VIDEO_ITEM_LIST.name)
+        }
+    }
+
+    lateinit var videoPresenter: VideoPresenter
+
+    lateinit var fragmentsPresenter: PlayerControlPresenter
+
+    lateinit var controlElementsPresenter: ControlElementsPresenter
+
+    override fun showSpinner() {
+        videoDelegate.activity.runOnUiThread(ShowPlayIconRunnable(videoDelegate))
+    }
+
+    lateinit var editorPresenter: VideoEditorPresenter
+
+    fun initClickPresenter(): ScreenHintPresenter {
+        return editorEnvironment.provideScreenHintPresenter()
+    }
+
+    override fun setupViewDelegates() {
+        // Takes a snapshot of the fragments present right now. This has to run after openPlayer
+        // has added them, or the delegates get an empty list and a null videosFragment.
+        val fragments = supportFragmentManager.fragments.filterIsInstance<PlayerFragmentBase>()
+        val videosFragment =
+            supportFragmentManager.findFragmentByTag(VideosFragment::class.java.toString()) as VideosFragment?
+        videoDelegate = EditorViewImpl2(
+            this@EditorActivity,
+            videoPresenter, videosFragment
+        )
+        fragmentsDelegate = VideoSelectionBroadcaster(fragments)
+        controlElementsDelegate =
+            EditorViewImpl(
+                this@EditorActivity, fragments,
+                videosFragment,
+                editorPresenter, videoPresenter,
+                fragmentsPresenter, controlElementsPresenter, clickPresenter
+            )
+        editorProgressDelegate = EditorDialogController(this@EditorActivity)
+    }
+
+    override fun setupToolbar() {
+        e_2.a(findViewById<Toolbar>(R.id.toolbar))
+        // The Save/Apply button label is switched by showSaveButton and showApplyButton, but the
+        // same listener handles both.
+        findViewById<Button>(R.id.btnSaveApply).setOnClickListener(SaveApplyClickListener(this))
+    }
+
+    override fun setupUndo() {
+        findViewById<ImageButton>(R.id.ibUndo).setOnClickListener(EditorItemClickListener(this))
+    }
+
+    override fun setupActionBar() {
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    lateinit var clickPresenter: ScreenHintPresenter
+
+    fun initControlElementsPresenter(): ControlElementsPresenter {
+        return editorEnvironment.provideVideoControlElementsPresenter()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        editorPresenter.onPremiumResult(requestCode, ActivityIntent(data))
+    }
+
+    override fun openPlayer(screens: VideoPresenterHolder) {
+        val clickPresenterAdapter = ClickPresenterAdapter(this@EditorActivity)
+        val presenterAdapter = EditorPresenterAdapter(this@EditorActivity)
+        supportFragmentManager.beginTransaction().apply {
+            val videosFragment = VideosFragment().apply {
+                presenter = screens.playbackInteractor
+                videoItemInteractor = screens.videoListInteractor
+                screenChooser = clickPresenterAdapter
+                sortHost = presenterAdapter
+            }
+            // The tag is the class's toString() text. setupViewDelegates finds the fragment by
+            // building the same string, so the two must stay identical.
+            add(R.id.frameLayout, videosFragment, VideosFragment::class.java.toString())
+        }.commit()
+        // Runs the add at once so the fragment exists before the editing fragments go in after it
+        // and before any lookup by tag.
+        supportFragmentManager.executePendingTransactions()
+
+        val fragments = arrayOf(
+            VideoPlayerFragment().apply {
+                playbackInteractor = screens.playbackInteractor
+                videoItemInteractor = screens.videoItemInteractor
+                // Only VideoPlayerFragment is given the activity's PlayerView. The other editing
+                // fragments get just the interactors.
+                playerView = findViewById<PlayerView>(R.id.playerView)
+            },
+            TrimmerFragment().apply {
+                playbackInteractor = screens.playbackInteractor
+                videoItemInteractor = screens.videoItemInteractor
+            },
+            TrimFragment().apply {
+                playbackInteractor = screens.playbackInteractor
+                videoItemInteractor = screens.videoItemInteractor
+            },
+            ClipFragment().apply {
+                playbackInteractor = screens.playbackInteractor
+                videoItemInteractor = screens.videoItemInteractor
+            },
+            CropFragment().apply {
+                playbackInteractor = screens.playbackInteractor
+                videoItemInteractor = screens.videoItemInteractor
+            }
+        )
+        // Editing fragments are added hidden and shown on demand
+        fragments.forEach {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.frameLayout, it, it.javaClass.toString())
+                hide(it)
+            }.commit()
+            supportFragmentManager.executePendingTransactions()
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package select.presenter;
+
+import app.ui.base.BackHandler;
+import app.select.Selectable;
+import app.gallery.paging.PagedSource;
+
+public abstract class SelectItemPresenter<T extends BackHandler, V extends Selectable> extends c.c.a.e_2<T> {
+	public final PagedSource<V> interactor;
+	public int selectedIndex;
+	public final int itemCount;
+
+	public SelectItemPresenter(PagedSource<V> selectItemInteractor) {
+		super();
+		if (selectItemInteractor == null) {
+			d.d.b.e_2.a("selectItemInteractor");
+			throw null;
+		}
+		interactor = selectItemInteractor;
+		selectedIndex = 1;
+		// Read once at construction; later inserts or removals do not update it.
+		itemCount = interactor.getCount();
+	}
+
+	@Override
+	public void d() {
+		// Truncates the source to selectedIndex, which starts at 1 and is never changed in this
+		// class.
+		interactor.truncate(selectedIndex);
+	}
+}
