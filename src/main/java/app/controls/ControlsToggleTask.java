@@ -3,7 +3,7 @@ package app.controls;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.lorderel.plus.ViewIds;
+import app.ViewIds;
 
 import d.d.b.e_2;
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.snackbar.Snackbar
 import com.lorderel.plus.R
-import com.lorderel.plus.ViewIds
+import app.ViewIds
 import com.lorderel.plus.core.view.editor.EditorDialogView
 import com.lorderel.plus.ui.activity.EditorActivity
 import app.dialogs.FailureDialog

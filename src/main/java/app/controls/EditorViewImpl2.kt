@@ -4,7 +4,7 @@ import android.widget.ImageButton
 import c.g.b.a.k_2
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
-import com.lorderel.plus.ViewIds
+import app.ViewIds
 import app.editor.presenters.VideoPresenter
 import com.lorderel.plus.core.view.editor.EditorView2
 import com.lorderel.plus.ui.activity.EditorActivity

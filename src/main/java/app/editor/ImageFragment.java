@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.lorderel.plus.R;
-import com.lorderel.plus.ViewIds;
+import app.ViewIds;
 
 import b.k.a.h_2;
 import d.d.b.e_2;

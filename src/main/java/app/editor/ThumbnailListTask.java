@@ -3,7 +3,7 @@ package app.editor;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorderel.plus.ViewIds;
+import app.ViewIds;
 import com.lorderel.plus.data.media.item.VideoItem;
 import app.ui.adapter.PhotoAdapter;
 

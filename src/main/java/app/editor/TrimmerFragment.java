@@ -3,7 +3,7 @@ package app.editor;
 import android.app.Activity;
 import android.view.View;
 
-import com.lorderel.plus.ViewIds;
+import app.ViewIds;
 import app.export.ExportMarker;
 import com.lorderel.plus.data.engine.export.impl.DefaultExportMarker;
 import app.playback.command.CommandRunner;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.lorderel.plus.R;
-import com.lorderel.plus.ViewIds;
+import app.ViewIds;
 import com.lorderel.plus.data.media.item.VideoItem;
 import app.ui.adapter.PhotoAdapter;
 import com.lorderel.plus.ui.widget.TrimmerView;

@@ -1,6 +1,6 @@
 package app.editor;
 
-import com.lorderel.plus.ViewIds;
+import app.ViewIds;
 import com.lorderel.plus.ui.widget.TrimmerView;
 
 /**

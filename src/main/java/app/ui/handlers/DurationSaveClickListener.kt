@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.View
 import android.widget.EditText
-import com.lorderel.plus.ViewIds
+import app.ViewIds
 import app.editor.selection.SelectionList
 import com.lorderel.plus.ui.activity.ZalriLinActivity
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.example.videoeditor.R;
+import com.lorderel.plus.R;
 import app.select.Selectable;
 import app.ui.base.BaseViewHolder;
 import app.ui.touch.callback.ItemTouchViewHolder;

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.example.videoeditor.R;
+import com.lorderel.plus.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

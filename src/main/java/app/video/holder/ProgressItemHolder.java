@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.example.videoeditor.R;
+import com.lorderel.plus.R;
 import app.select.SelectPhoto;
 
 import com.bumptech.glide.Glide;

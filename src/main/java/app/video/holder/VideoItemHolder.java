@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.example.videoeditor.R;
+import com.lorderel.plus.R;
 import app.format.DurationFormatter;
 import app.select.SelectVideo;
 import app.select.Selectable;

@@ -18,7 +18,7 @@ import b.k.a.A;
 import b.k.a.h_2;
 
 import com.lorderel.plus.R;
-import com.lorderel.plus.ViewIds;
+import app.ViewIds;
 import app.analytics.AnalyticsTracker;
 import app.analytics.ResourceStringProvider;
 import app.video.model.ActivityRequest;
