@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 /**
  * Replaces the adapter entry whose id equals this item's id. updateItem posts this to the UI

@@ -6,7 +6,7 @@ import app.view.videos.VideosDialogView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

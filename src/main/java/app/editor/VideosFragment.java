@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**

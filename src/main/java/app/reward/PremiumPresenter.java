@@ -251,10 +251,10 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 		// change no text and send no event.
 		if (lastIndex != index) {
 			currentIndex = index + 1;
-			if (c.g.b.c.b.d.e_2.b(screenTexts).e(currentIndex)){
+			if (c.g.b.c.b.d.e_2.b(screenTexts).contains(currentIndex)){
 				((PremiumView) d_4).setText(screenTexts[currentIndex]);
 			}
-			if (c.g.b.c.b.d.e_2.b(screenShowEvents).e(currentIndex)){
+			if (c.g.b.c.b.d.e_2.b(screenShowEvents).contains(currentIndex)){
 				AnalyticsTracker.trackEvent(eventManager, screenShowEvents[currentIndex], null, 2);
 			}
 		}

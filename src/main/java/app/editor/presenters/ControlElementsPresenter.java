@@ -11,7 +11,7 @@ import com.videoeditor.app.presentation.ui.view.EditorView;
 
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 /**
  * After selectElement, only the given element is active.

@@ -6,7 +6,7 @@ import app.gallery.item.video.VideoItemMarker;
 import app.gallery.item.video.VideoItemStore;
 import com.videoeditor.app.presentation.ui.view.PlaylistView;
 
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -26,7 +26,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 /**
  * Tab indices follow the tabs array: 0 is videos and 1 is photos. d(), the view setup and

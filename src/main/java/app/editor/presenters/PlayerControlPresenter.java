@@ -4,7 +4,7 @@ import c.c.a.e_2;
 import app.player.events.PlayerEventAdapter;
 import com.videoeditor.app.presentation.ui.view.EditorDialogView;
 
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 public final class PlayerControlPresenter extends e_2<EditorDialogView> {
     public final PlayerEventAdapter videoPlayer;

@@ -17,7 +17,7 @@ public final class PlayerProgressListener implements ChangeListener {
             long position = ((PlaybackController) presenter.videoPlayer).getPosition();
             VideoItemStore itemStore = (VideoItemStore) itemInteractor;
             // Remember the playback position of the current item
-            if (d.a.b_2.a(itemStore.items).e(currentIndex)) {
+            if (d.a.b_2.a(itemStore.items).contains(currentIndex)) {
                 itemStore.items.get(currentIndex).position = position;
                 // The whole item list is persisted on each save.
                 itemStore.storage.save(itemStore.items);

@@ -4,7 +4,7 @@ import c.c.a.e_2;
 import app.gallery.item.video.VideoItemMarker;
 import com.videoeditor.app.presentation.ui.view.VideoSelectionListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 public final class SelectedItemPresenter extends e_2<VideoSelectionListener> {
     public final VideoItemMarker videoItemInteractor;

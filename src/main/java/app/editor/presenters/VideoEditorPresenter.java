@@ -29,7 +29,7 @@ import com.videoeditor.app.presentation.ui.view.EditorNavigator;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 /**
  * The action button follows the player's current item through PlayerActionListener, and the

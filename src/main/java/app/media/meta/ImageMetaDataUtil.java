@@ -2,7 +2,7 @@ package app.media.meta;
 
 import android.graphics.BitmapFactory;
 
-import d.Pair;
+import kotlin.Pair;
 import d.d.b.Intrinsics;
 
 public final class ImageMetaDataUtil implements ImageMetaProvider {

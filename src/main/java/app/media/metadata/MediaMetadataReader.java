@@ -5,7 +5,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import d.d.b.e_2;
-import d.d_2;
+import kotlin.Pair;
 import d.h.f_2;
 
 public final class MediaMetadataReader implements MetadataSource {
@@ -14,7 +14,7 @@ public final class MediaMetadataReader implements MetadataSource {
     /**
      * Returns (0, 0) when the source cannot be opened. A missing width or height reads as 0.
      */
-    public d_2<Long, Long> getVideoSize(String path) {
+    public Pair<Long, Long> getVideoSize(String path) {
         if (path == null) {
             e_2.a("path");
             throw null;
@@ -49,11 +49,11 @@ public final class MediaMetadataReader implements MetadataSource {
                 rotation = Integer.parseInt(extractedMetadata3);
             }
             // A rotated video reports its dimensions swapped
-            d_2<Long, Long> videoRes = (rotation == 90 || rotation == 270) ? new d_2(Long.valueOf(videoHeight), Long.valueOf(videoWidth)) : new d_2(Long.valueOf(videoWidth), Long.valueOf(videoHeight));
+            Pair<Long, Long> videoRes = (rotation == 90 || rotation == 270) ? new Pair(Long.valueOf(videoHeight), Long.valueOf(videoWidth)) : new Pair(Long.valueOf(videoWidth), Long.valueOf(videoHeight));
             fileRetriever.release();
             return videoRes;
         }
-        return new d_2(0L, 0L);
+        return new Pair(0L, 0L);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.media.meta.ImageMetaProvider;
 
 import c.g.b.c.b.d.e_2;
 
-import d.Pair;
+import kotlin.Pair;
 import d.d.b.Intrinsics;
 
 import java.util.ArrayList;

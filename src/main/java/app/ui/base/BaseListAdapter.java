@@ -45,7 +45,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.a_2<BaseViewHolder
 
     // replaces the item at an existing index, otherwise inserts it (at most at the end)
     public final void upsertItem(int index, T data) {
-        if (d.a.b_2.a(this.items).e(index)) {
+        if (d.a.b_2.a(this.items).contains(index)) {
             this.items.set(index, data);
             this.a.b(index, 1);
             return;

@@ -12,7 +12,7 @@ import app.ui.touch.callback.ItemTouchViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 /**
  * Base holder for selectable items. It routes container clicks to clickCallback and shows

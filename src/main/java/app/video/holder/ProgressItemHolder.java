@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 /**
  * Photo holder that shows a progress bar while Glide loads item.imagePath into ivPreview.

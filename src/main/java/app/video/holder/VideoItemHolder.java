@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;

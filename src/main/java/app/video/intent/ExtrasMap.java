@@ -1,6 +1,6 @@
 package app.video.intent;
 
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 import java.util.Map;
 

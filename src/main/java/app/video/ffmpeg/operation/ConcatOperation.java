@@ -12,7 +12,7 @@ import app.video.model.EditAction;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,7 +5,7 @@ import app.export.task.ExportListener;
 import app.playback.command.ExportCallbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import app.export.task.ClippedExportTask;
 import app.export.task.ExportListener;
 import app.video.model.EditAction;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import app.media.metadata.MetadataSource;
 import app.video.model.EditAction;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 import java.util.ArrayList;
 

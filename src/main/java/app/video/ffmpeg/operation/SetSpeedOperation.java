@@ -8,7 +8,7 @@ import app.media.metadata.MediaMetadataReader;
 import app.media.metadata.MetadataSource;
 import app.video.model.EditAction;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 import java.util.ArrayList;
 
