@@ -132,7 +132,7 @@ public final class ServiceLocator {
         BillingManager billingManager = new BillingManager(context, null);
         // The connection starts during construction, so SubscriptionChecker may receive a manager
         // that is still connecting.
-        billingManager.startConnection(new BillingStateCallback());
+        billingManager.startConnection(new app.reward.NoOpAdListener());
         billingHelper = billingManager;
         SubscriptionChecker subscriptionChecker = new SubscriptionChecker(billingHelper);
         billingRepository = subscriptionChecker;
@@ -165,7 +165,7 @@ public final class ServiceLocator {
             billingClient = c.f.a.a.c_2.a;
             c.f.a.a.c_2 client = billingClient;
             if (client != null) {
-                client.a(new BillingClientCallback());
+                client.a(new app.ui.handlers.PlaceholderFragment());
             }
         }
         return billingClient;

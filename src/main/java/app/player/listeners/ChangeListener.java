@@ -1,7 +1,8 @@
 package app.player.listeners;
 
 /**
- * Has no methods; EventListenerAdapter uses it only in an instanceof check.
+ * Called with the player's state number when EventListenerAdapter receives a state change.
  */
 public interface ChangeListener extends PlayerListener {
+    void onChange(int state);
 }

@@ -7,7 +7,6 @@ import c.g.b.a.M;
 import c.g.b.a.h.L;
 import c.g.b.a.j.j;
 import c.g.b.a.j_2;
-import app.editor.presenters.PlayerProgressListener;
 import app.player.listeners.ChangeListener;
 import app.player.listeners.PlayerListener;
 import app.player.listeners.ReadyListener;
@@ -47,7 +46,7 @@ public final class EventListenerAdapter implements C.b_2 {
     public void a(boolean z, int i) {
         PlayerListener playerListener = this.listener;
         if (playerListener instanceof ChangeListener) {
-            ((PlayerProgressListener) playerListener).onStateChanged(i);
+            ((ChangeListener) playerListener).onChange(i);
         }
     }
 

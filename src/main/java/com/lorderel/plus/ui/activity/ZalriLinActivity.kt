@@ -43,7 +43,7 @@ import app.ui.handlers.SwapPhotosFunction
 import app.ui.touch.callback.drag.DragCallback
 import com.lorderel.plus.R
 import common.util.toolbarUIUtil
-import imaging.ImageManager
+import c.f.a.a.c_2 as ImageManager
 
 class ZalriLinActivity : BackPressFragment(), ZalriLinView, EditorView {
     override fun setPhotoList(data: List<SelectPhoto>) {
@@ -137,13 +137,13 @@ class ZalriLinActivity : BackPressFragment(), ZalriLinView, EditorView {
 
     fun createSlideshowCreatorPresenter(): EditorSession {
         // lazily create the shared instance
-        if (ImageManager.instance == null) {
+        if (ImageManager.a == null) {
             // The shared instance holds the application context, not this activity.
-            ImageManager.instance = ImageManager(applicationContext)
+            ImageManager.a = ImageManager(applicationContext)
         }
-        val imageManager = ImageManager.instance
+        val imageManager = ImageManager.a
         // Each call adds another PlaceholderFragment to the shared manager.
-        imageManager.addFragment(PlaceholderFragment())
+        imageManager.a(PlaceholderFragment())
 
         val fileManager = VideoFileManager(applicationContext)
         val imageRefManager = ZalriLinActivityRef(this)

@@ -1,0 +1,412 @@
+/* Stand-in for ExoPlayer 2.9's SimpleExoPlayer under its shrunk name: no renderers; it keeps the playlist, the current
+   window and position, play state, speed, volume and repeat mode, takes each window's duration from the file's metadata,
+   and calls its listeners with the player's state numbers (1 idle, 2 buffering, 3 ready, 4 ended). */
+package c.g.b.a;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import c.g.b.a.h.L;
+import c.g.b.a.h.r;
+import c.g.b.a.h.w;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public class K extends b_2 implements k_2, C.a_2 {
+    private static final int DISCONTINUITY_REASON_PERIOD_TRANSITION = 0;
+    private static final int DISCONTINUITY_REASON_SEEK = 1;
+    private static final int TIMELINE_CHANGE_REASON_PREPARED = 0;
+    private static final int TIMELINE_CHANGE_REASON_RESET = 1;
+    private static final int TIMELINE_CHANGE_REASON_DYNAMIC = 2;
+
+    /** audioVolume */
+    public float u = 1.0F;
+    /** audioListeners: the analytics collector the factory made */
+    public final CopyOnWriteArraySet<c.g.b.a.a.a_2> g = new CopyOnWriteArraySet<>();
+
+    private final Context context;
+    private final Handler handler;
+    private final CopyOnWriteArraySet<C.b_2> listeners = new CopyOnWriteArraySet<>();
+    private final Map<c.g.b.a.h.A, Long> durations = Collections.synchronizedMap(new IdentityHashMap<>());
+    private final Runnable sourceChanged = this::onSourceChanged;
+    private final Runnable windowEnd = this::onWindowEnd;
+
+    private c.g.b.a.h.A mediaSource;
+    private List<c.g.b.a.h.A> windows = new ArrayList<>();
+    private int windowIndex;
+    private long basePositionMs;
+    private long baseTimeMs;
+    private boolean playWhenReady;
+    private int playbackState = STATE_IDLE;
+    private int repeatMode = REPEAT_MODE_OFF;
+    private A playbackParameters = A.DEFAULT;
+
+    public K(Context context, i_2 renderersFactory, c.g.b.a.j.d_2 trackSelector, g_2 loadControl, Object drmSessionManager,
+             c.g.b.a.l.d_2 bandwidthMeter, c.g.b.a.a.a_2.a_3 analyticsCollectorFactory, Looper looper) {
+        this.context = context;
+        this.handler = new Handler(looper);
+        this.g.add(analyticsCollectorFactory.a(this));
+    }
+
+    /** verifyApplicationThread: every call comes on the application thread here. */
+    public void f() {
+    }
+
+    /** sendVolumeToRenderers: there is no audio output to send u to. */
+    public void e() {
+    }
+
+    public void addListener(C.b_2 listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(C.b_2 listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public C.a_2 N() {
+        return this;
+    }
+
+    @Override
+    public int M() {
+        return windowIndex;
+    }
+
+    public int getWindowCount() {
+        return windows.size();
+    }
+
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    public int getRepeatMode() {
+        return repeatMode;
+    }
+
+    public A getPlaybackParameters() {
+        return playbackParameters;
+    }
+
+    /** The current window's duration in ms, 0 when there is no window. */
+    public long getDuration() {
+        return windowIndex < windows.size() ? durationOf(windows.get(windowIndex)) : 0L;
+    }
+
+    public long getCurrentPosition() {
+        if (!isAdvancing()) {
+            return basePositionMs;
+        }
+        long position = basePositionMs + (long) ((SystemClock.uptimeMillis() - baseTimeMs) * playbackParameters.speed);
+        return Math.min(position, getDuration());
+    }
+
+    /** prepare */
+    @Override
+    public void a(c.g.b.a.h.A source, boolean resetPosition, boolean resetState) {
+        handler.removeCallbacks(windowEnd);
+        detach();
+        mediaSource = source;
+        if (source instanceof r) {
+            ((r) source).addChangeListener(sourceChanged);
+        }
+        if (resetPosition) {
+            windowIndex = 0;
+            basePositionMs = 0L;
+        }
+        setState(STATE_BUFFERING);
+        windows = windowsOf(source);
+        if (!windows.isEmpty()) {
+            windowIndex = Math.min(windowIndex, windows.size() - 1);
+            basePositionMs = Math.min(basePositionMs, getDuration());
+        }
+        baseTimeMs = SystemClock.uptimeMillis();
+        M timeline = timeline();
+        for (C.b_2 listener : listeners) {
+            listener.a(timeline, null, TIMELINE_CHANGE_REASON_PREPARED);
+        }
+        if (!windows.isEmpty()) {
+            tracksChanged();
+        }
+        setState(windows.isEmpty() ? STATE_ENDED : STATE_READY);
+        schedule();
+    }
+
+    /** seekTo */
+    @Override
+    public void a(int index, long positionMs) {
+        if (!windows.isEmpty() && (index < 0 || index >= windows.size())) {
+            throw new IllegalArgumentException("seek position " + index + " outside " + windows.size() + " windows");
+        }
+        boolean windowChanged = index != windowIndex;
+        windowIndex = index;
+        basePositionMs = windows.isEmpty() ? Math.max(0L, positionMs) : Math.max(0L, Math.min(positionMs, getDuration()));
+        baseTimeMs = SystemClock.uptimeMillis();
+        for (C.b_2 listener : listeners) {
+            listener.b(DISCONTINUITY_REASON_SEEK);
+        }
+        if (windowChanged && !windows.isEmpty()) {
+            tracksChanged();
+        }
+        if (playbackState == STATE_ENDED && !windows.isEmpty()) {
+            setState(STATE_READY);
+        }
+        for (C.b_2 listener : listeners) {
+            listener.i();
+        }
+        schedule();
+    }
+
+    public void seekTo(long positionMs) {
+        a(windowIndex, positionMs);
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        if (this.playWhenReady == playWhenReady) {
+            return;
+        }
+        rebase();
+        this.playWhenReady = playWhenReady;
+        for (C.b_2 listener : listeners) {
+            listener.a(playWhenReady, playbackState);
+        }
+        schedule();
+    }
+
+    /** setRepeatMode */
+    @Override
+    public void a(int repeatMode) {
+        if (this.repeatMode == repeatMode) {
+            return;
+        }
+        this.repeatMode = repeatMode;
+        for (C.b_2 listener : listeners) {
+            listener.a(repeatMode);
+        }
+        schedule();
+    }
+
+    /** setPlaybackParameters */
+    @Override
+    public void a(A parameters) {
+        rebase();
+        playbackParameters = parameters != null ? parameters : A.DEFAULT;
+        for (C.b_2 listener : listeners) {
+            listener.a(playbackParameters);
+        }
+        schedule();
+    }
+
+    public void stop() {
+        stop(false);
+    }
+
+    /** Stops loading and playing; with reset the playlist and position are dropped as well. */
+    public void stop(boolean reset) {
+        handler.removeCallbacks(windowEnd);
+        rebase();
+        if (reset) {
+            detach();
+            mediaSource = null;
+            windows = new ArrayList<>();
+            windowIndex = 0;
+            basePositionMs = 0L;
+            M timeline = timeline();
+            for (C.b_2 listener : listeners) {
+                listener.a(timeline, null, TIMELINE_CHANGE_REASON_RESET);
+            }
+        }
+        setState(STATE_IDLE);
+    }
+
+    public void release() {
+        stop(false);
+        detach();
+        listeners.clear();
+    }
+
+    private boolean isAdvancing() {
+        return playWhenReady && playbackState == STATE_READY;
+    }
+
+    private void rebase() {
+        basePositionMs = getCurrentPosition();
+        baseTimeMs = SystemClock.uptimeMillis();
+    }
+
+    private void setState(int state) {
+        if (playbackState == state) {
+            return;
+        }
+        rebase();
+        playbackState = state;
+        for (C.b_2 listener : listeners) {
+            listener.a(playWhenReady, state);
+        }
+    }
+
+    private void tracksChanged() {
+        L trackGroups = new L();
+        c.g.b.a.j.j trackSelections = new c.g.b.a.j.j();
+        for (C.b_2 listener : listeners) {
+            listener.a(trackGroups, trackSelections);
+        }
+    }
+
+    /** Posts the end of the current window on the player's looper while playing. */
+    private void schedule() {
+        handler.removeCallbacks(windowEnd);
+        if (isAdvancing()) {
+            long remainingMs = Math.max(0L, getDuration() - getCurrentPosition());
+            handler.postDelayed(windowEnd, (long) Math.ceil(remainingMs / playbackParameters.speed));
+        }
+    }
+
+    private void onWindowEnd() {
+        if (!isAdvancing()) {
+            return;
+        }
+        if (repeatMode == REPEAT_MODE_ONE) {
+            transition(windowIndex);
+        } else if (windowIndex < windows.size() - 1) {
+            transition(windowIndex + 1);
+        } else if (repeatMode == REPEAT_MODE_ALL && !windows.isEmpty()) {
+            transition(0);
+        } else {
+            basePositionMs = getDuration();
+            setState(STATE_ENDED);
+        }
+        schedule();
+    }
+
+    private void transition(int index) {
+        boolean windowChanged = index != windowIndex;
+        windowIndex = index;
+        basePositionMs = 0L;
+        baseTimeMs = SystemClock.uptimeMillis();
+        for (C.b_2 listener : listeners) {
+            listener.b(DISCONTINUITY_REASON_PERIOD_TRANSITION);
+        }
+        if (windowChanged) {
+            tracksChanged();
+        }
+    }
+
+    /** The prepared concatenated source was edited: follow the current window by identity. */
+    private void onSourceChanged() {
+        List<c.g.b.a.h.A> oldWindows = windows;
+        c.g.b.a.h.A current = windowIndex < oldWindows.size() ? oldWindows.get(windowIndex) : null;
+        rebase();
+        windows = windowsOf(mediaSource);
+        M timeline = timeline();
+        for (C.b_2 listener : listeners) {
+            listener.a(timeline, null, TIMELINE_CHANGE_REASON_DYNAMIC);
+        }
+        int newIndex = current != null ? indexOf(windows, current) : -1;
+        if (newIndex >= 0) {
+            windowIndex = newIndex;
+        } else if (current != null) {
+            // The current window was removed: playback goes on at the next remaining one, or ends.
+            int next = -1;
+            for (int i = oldWindows.indexOf(current) + 1; i < oldWindows.size() && next < 0; i++) {
+                next = indexOf(windows, oldWindows.get(i));
+            }
+            if (next >= 0) {
+                windowIndex = next;
+                basePositionMs = 0L;
+                baseTimeMs = SystemClock.uptimeMillis();
+                for (C.b_2 listener : listeners) {
+                    listener.b(DISCONTINUITY_REASON_PERIOD_TRANSITION);
+                }
+                tracksChanged();
+            } else {
+                windowIndex = Math.max(0, windows.size() - 1);
+                basePositionMs = getDuration();
+                setState(STATE_ENDED);
+            }
+        } else if (!windows.isEmpty() && playbackState == STATE_ENDED) {
+            windowIndex = Math.min(windowIndex, windows.size() - 1);
+            basePositionMs = 0L;
+            tracksChanged();
+            setState(STATE_READY);
+        }
+        schedule();
+    }
+
+    private static int indexOf(List<c.g.b.a.h.A> list, c.g.b.a.h.A source) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) == source) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void detach() {
+        if (mediaSource instanceof r) {
+            ((r) mediaSource).removeChangeListener(sourceChanged);
+        }
+    }
+
+    private static List<c.g.b.a.h.A> windowsOf(c.g.b.a.h.A source) {
+        List<c.g.b.a.h.A> list = new ArrayList<>();
+        if (source instanceof r) {
+            for (c.g.b.a.h.A child : ((r) source).getSources()) {
+                list.addAll(windowsOf(child));
+            }
+        } else if (source != null) {
+            list.add(source);
+        }
+        return list;
+    }
+
+    private M timeline() {
+        long[] windowDurations = new long[windows.size()];
+        for (int i = 0; i < windowDurations.length; i++) {
+            windowDurations[i] = durationOf(windows.get(i));
+        }
+        return new M(windowDurations);
+    }
+
+    /** The window's duration in ms from the file's metadata, read once per source. */
+    private long durationOf(c.g.b.a.h.A source) {
+        Long known = durations.get(source);
+        if (known != null) {
+            return known;
+        }
+        long durationMs = 0L;
+        if (source instanceof w) {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(context, ((w) source).uri);
+                String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                if (value != null) {
+                    durationMs = Long.parseLong(value.trim());
+                }
+            } catch (RuntimeException e) {
+                durationMs = 0L;
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+        durations.put(source, durationMs);
+        return durationMs;
+    }
+}

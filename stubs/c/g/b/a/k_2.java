@@ -1,0 +1,7 @@
+/* Stand-in for ExoPlayer 2.9's ExoPlayer interface under its shrunk name. */
+package c.g.b.a;
+
+public interface k_2 extends C {
+    /** prepare(mediaSource, resetPosition, resetState) */
+    void a(c.g.b.a.h.A mediaSource, boolean resetPosition, boolean resetState);
+}
