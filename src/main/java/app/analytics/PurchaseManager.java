@@ -112,6 +112,6 @@ public final class PurchaseManager {
 
     public final void sendVerification(String str, String purchaseId) {
         // The package name is fixed. The call result is handed to a callback that ignores it.
-        this.api.sendPurchase(str, purchaseId, "com.lorderel.plus").a(new VoidRetrofitCallback());
+        this.api.sendPurchase(str, purchaseId, "com.lorderel.plus").enqueue(new VoidRetrofitCallback());
     }
 }

@@ -2,15 +2,17 @@ package app.analytics;
 
 import d.d.b.e_2;
 
-import h.E;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fire-and-forget callback for sendVerification. Success and failure are both ignored after the
  * argument null checks.
  */
-public final class VoidRetrofitCallback implements h.d_2<Void> {
+public final class VoidRetrofitCallback implements Callback<Void> {
     @Override
-    public void a(h.b_2<Void> call, Throwable th) {
+    public void onFailure(Call<Void> call, Throwable th) {
         if (call == null) {
             e_2.a("call");
             throw null;
@@ -22,7 +24,7 @@ public final class VoidRetrofitCallback implements h.d_2<Void> {
     }
 
     @Override
-    public void a(h.b_2<Void> call, E<Void> response) {
+    public void onResponse(Call<Void> call, Response<Void> response) {
         if (call == null) {
             e_2.a("call");
             throw null;

@@ -1,20 +1,20 @@
 package app.api;
 
-import h.b.d_2;
-import h.b.p;
-import h.b_2;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface ApiService {
     /**
      * The string result here and from sendAppsFlyerInstall is what InstallIdCallback saves as
      * INSTALL_ID.
      */
-    @d_2("application/install")
-    b_2<String> sendInstall(@p("deeplink") String str, @p("mobile_cookie") String str2, @p("extinfo") String str3, @p("bundle_id") String str4, @p("fb_bundle_version") String str5, @p("fb_bundle_short_version") String str6);
+    @POST("application/install")
+    Call<String> sendInstall(@Query("deeplink") String str, @Query("mobile_cookie") String str2, @Query("extinfo") String str3, @Query("bundle_id") String str4, @Query("fb_bundle_version") String str5, @Query("fb_bundle_short_version") String str6);
 
-    @d_2("application/purchase")
-    b_2<Void> sendPurchase(@p("id") String str, @p("original_transaction_id") String str2, @p("bundle_id") String str3);
+    @POST("application/purchase")
+    Call<Void> sendPurchase(@Query("id") String str, @Query("original_transaction_id") String str2, @Query("bundle_id") String str3);
 
-    @d_2("appsflyer/install")
-    b_2<String> sendAppsFlyerInstall(@p("appsflyer_id") String str, @p("appId") String str2, @p("eventName") String str3, @p("eventValue") String str4, @p("af_events_api") String str5, @p("advertising_id") String str6, @p("deeplink") String str7);
+    @POST("appsflyer/install")
+    Call<String> sendAppsFlyerInstall(@Query("appsflyer_id") String str, @Query("appId") String str2, @Query("eventName") String str3, @Query("eventValue") String str4, @Query("af_events_api") String str5, @Query("advertising_id") String str6, @Query("deeplink") String str7);
 }

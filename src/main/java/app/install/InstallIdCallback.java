@@ -2,9 +2,11 @@ package app.install;
 
 import android.preference.PreferenceManager;
 
-import h.E;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class InstallIdCallback implements h.d_2<String> {
+public class InstallIdCallback implements Callback<String> {
 
     public final InstallReporter reporter;
 
@@ -17,14 +19,14 @@ public class InstallIdCallback implements h.d_2<String> {
      * false.
      */
     @Override
-    public void a(h.b_2<String> call, E<String> response) {
+    public void onResponse(Call<String> call, Response<String> response) {
         PreferenceManager.getDefaultSharedPreferences(reporter.context)
                 .edit()
-                .putString("INSTALL_ID", response.b)
+                .putString("INSTALL_ID", response.body())
                 .apply();
         reporter.deepLinkStore.saveDeepLink(null, false);
         if (reporter.callback != null) {
-            reporter.callback.onSuccess(response.b);
+            reporter.callback.onSuccess(response.body());
         }
     }
 
@@ -32,7 +34,7 @@ public class InstallIdCallback implements h.d_2<String> {
      * On failure the saved deep link stays stored.
      */
     @Override
-    public void a(h.b_2<String> call, Throwable t) {
+    public void onFailure(Call<String> call, Throwable t) {
         if (reporter.callback != null) {
             reporter.callback.onError();
         }

@@ -40,7 +40,7 @@ public class InstallReporter {
      */
     public void report(final String str, final Boolean isFacebookDeepLink) {
         ApiService apiService = App.from(context).createApi();
-        h.d_2<String> organicInstallCallback = new InstallIdCallback(this);
+        retrofit2.Callback<String> organicInstallCallback = new InstallIdCallback(this);
         deepLinkStore.saveDeepLink(str, isFacebookDeepLink);
         if (!isFacebookDeepLink) {
             new TrackerThread(this, apiService, str, organicInstallCallback).start();
@@ -79,7 +79,7 @@ public class InstallReporter {
                 fields.mimeType = locale.getLanguage() + "_" + locale.getCountry();
                 // Version name is sent as fb_bundle_version and version code as
                 // fb_bundle_short_version.
-                apiService.sendInstall(str, id, c.g.b.c.b.d.e_2.a(fields), context.getPackageName(), appInfoProvider.getVersionName(), appInfoProvider.getVersionCode()).a(organicInstallCallback);
+                apiService.sendInstall(str, id, c.g.b.c.b.d.e_2.a(fields), context.getPackageName(), appInfoProvider.getVersionName(), appInfoProvider.getVersionCode()).enqueue(organicInstallCallback);
             } catch (Exception e2) {
                 // the install report is dropped on any failure
             }

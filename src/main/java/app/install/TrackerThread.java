@@ -16,9 +16,9 @@ public class TrackerThread extends Thread {
     public final InstallReporter reporter;
     public final ApiService service;
     public final String deepLink;
-    public final h.d_2 callback;
+    public final retrofit2.Callback callback;
 
-    public TrackerThread(InstallReporter installReporter, ApiService apiService, String str, h.d_2 callBack) {
+    public TrackerThread(InstallReporter installReporter, ApiService apiService, String str, retrofit2.Callback callBack) {
         reporter = installReporter;
         service = apiService;
         deepLink = str;
@@ -40,6 +40,6 @@ public class TrackerThread extends Thread {
         }
         String advertisingId = advertisingIdInfo != null ? advertisingIdInfo.a : "";
         // Argument order matches ApiService parameters. The app id and event values are fixed.
-        service.sendAppsFlyerInstall(uid, "com.lorderel.plus", "install", "true", "true", advertisingId, deepLink).a(callback);
+        service.sendAppsFlyerInstall(uid, "com.lorderel.plus", "install", "true", "true", advertisingId, deepLink).enqueue(callback);
     }
 }

@@ -8,6 +8,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.analytics.alarm.AlarmCanceller;
 import app.api.ApiService;
@@ -15,24 +17,17 @@ import app.storage.notification.PremiumSaleNotification;
 
 import c.e.v;
 import c.g.b.c.e.a.baa;
-import c.g.c.p;
+
+import com.google.gson.Gson;
 
 import com.lorderel.plus.vendor.receiver.NotificationReceiver;
 
 import d.d.b.e_2;
 
-import e.E;
-import e.z;
-
-import h.B;
-import h.G;
-import h.I;
-
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Application entry point; schedules sale reminders and holds the API client
@@ -134,41 +129,14 @@ public final class App extends Application {
      */
     public final ApiService createApi() {
         if (api == null) {
-            B platform = B.a;
-            List converterFactories = new ArrayList<>();
-            ArrayList callAdapterFactories = new ArrayList<>();
-            p gson = new p();
-            h.a.a.a_2 gsonConverterFactory = new h.a.a.a_2(gson);
-            I.a(gsonConverterFactory, "factory == null");
-            converterFactories.add(gsonConverterFactory);
-            I.a("http://api.example", "baseUrl == null");
-            z baseUrl = z.b("http://api.example");
-            I.a(baseUrl, "baseUrl == null");
-            List<String> list = baseUrl.g;
-            if (!"".equals(list.get(list.size() - 1))) {
-                String message = c.a.c.a.a_2.a("baseUrl must end in /: ", baseUrl);
-                throw new IllegalArgumentException(message);
-            }
-            if (baseUrl == null) {
-                throw new IllegalStateException("Base URL required.");
-            }
-            E callFactory = new E();
-            Executor executor = platform.a();
-            List adapterFactories = new ArrayList<>(callAdapterFactories);
-            adapterFactories.addAll(platform.a(executor));
-            // The +1 reserves room for the converter inserted first below. With one added factory,
-            // capacity is platform.c() + 2.
-            int size = converterFactories.size() + 1;
-            int capacity = platform.c() + size;
-            List allConverterFactories = new ArrayList<>(capacity);
-            allConverterFactories.add(new h.a_2());
-            allConverterFactories.addAll(converterFactories);
-            allConverterFactories.addAll(platform.b());
-            // Both factory lists are wrapped read-only before being handed to the client.
-            List unmodifiableConverters = Collections.unmodifiableList(allConverterFactories);
-            List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
-            api = new G(callFactory, baseUrl, unmodifiableConverters, unmodifiableAdapters, executor, false)
-            .a(ApiService.class);
+            // The base URL comes from the system property api.base.url (runs and tests point it at the
+            // replacement server on 127.0.0.1); callbacks run on the main thread, as on Android.
+            api = new Retrofit.Builder()
+            .baseUrl(System.getProperty("api.base.url", "http://api.example"))
+            .addConverterFactory(GsonConverterFactory.create(new Gson()))
+            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+            .build()
+            .create(ApiService.class);
         }
         // Reaching this point with api still null never returns normally.
         ApiService apiService = api;

@@ -1,0 +1,10 @@
+// Stands in for AppsFlyer 4.9's foreground listener (the app going to or from the background).
+package c.b;
+
+public class j {
+    public final k lib;
+
+    public j(k appsFlyerLib) {
+        this.lib = appsFlyerLib;
+    }
+}

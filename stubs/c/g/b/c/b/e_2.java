@@ -1,0 +1,8 @@
+// Stands in for Play services' GooglePlayServicesNotAvailableException.
+package c.g.b.c.b;
+
+public class e_2 extends Exception {
+    public e_2(String message) {
+        super(message);
+    }
+}
