@@ -33,9 +33,8 @@ class DeleteClickListener(/* reference to parent fragment */
                         store.listener.onItemsChanged(store.items)
                     }
                 }
-                // Runs whether or not the store removal happened; a null player or media source
-                // skips it.
-                controller.player?.mediaSource?.a(position)
+                // Runs whether or not the store removal happened; a null media source skips it.
+                controller.mediaSource?.a(position)
             }
 
             // get adapter data with new changes and set to presenter

@@ -39,7 +39,7 @@ public final class PositionSelectedHandler extends Lambda implements Function1 {
                 }
                 final PlayerEventAdapter eventsToSeek = videosPresenter.playerEvents;
                 if (eventsToSeek != null) {
-                    ((PlaybackController) eventsToSeek).seeker.seekTo(intValue, 0L);
+                    ((PlaybackController) eventsToSeek).player.a(intValue, 0L);
                 }
                 final PlayerEventAdapter eventsToPlay = videosPresenter.playerEvents;
                 if (eventsToPlay != null) {

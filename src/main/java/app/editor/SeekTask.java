@@ -23,7 +23,7 @@ public final class SeekTask implements Runnable {
         // PlaybackController wrapping a c.g.b.a.b_2.
         PlayerEventAdapter player = fragment.player;
         if (player != null) {
-            C exoPlayer = (c.g.b.a.b_2) ((PlaybackController) player).internalPlayer;
+            C exoPlayer = (c.g.b.a.b_2) ((PlaybackController) player).player;
             exoPlayer.a(exoPlayer.M(), positionMs);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ViewIds;
 import app.export.ExportMarker;
-import com.lorderel.plus.data.engine.export.impl.DefaultExportMarker;
+import app.export.factory.ExportTaskRunner;
 import app.playback.command.CommandRunner;
 import com.lorderel.plus.data.media.item.VideoItem;
 import com.lorderel.plus.mvp.presenter.screen.PlaybackPositionTask;
@@ -83,9 +83,9 @@ public final class TrimmerFragment extends TrimmerFragmentBase implements Trimme
                     e_2.a();
                     throw null;
                 }
-                DefaultExportMarker marker = (DefaultExportMarker) exportMarker;
-                CommandRunner.executeWithDefaults(marker.commandRunner,
-                        marker.commandFactory.createTrimCommand(start, end, videoItem), null, 2);
+                ExportTaskRunner marker = (ExportTaskRunner) exportMarker;
+                CommandRunner.execute$default(marker.executor,
+                        marker.commandFactory.createTrimTask(start, end, videoItem), null, 2);
             }
         }
     }

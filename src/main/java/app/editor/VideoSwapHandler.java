@@ -43,7 +43,7 @@ public final class VideoSwapHandler extends Lambda implements Function2 {
         final PlayerEventAdapter playerEventAdapter = videosPresenter.playerEvents;
         if (playerEventAdapter != null) {
             final PlaybackController playbackController = (PlaybackController) playerEventAdapter;
-            final ItemMarker<VideoItem> itemMarker = playbackController.itemMarker;
+            final ItemMarker<VideoItem> itemMarker = playbackController.videoStore;
             if (itemMarker != null) {
                 final VideoItemStore store = (VideoItemStore) itemMarker;
                 // Throws IndexOutOfBoundsException if either index is outside the list. Equal

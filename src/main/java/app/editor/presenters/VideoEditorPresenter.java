@@ -11,7 +11,7 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.ImageFileManager;
 import app.analytics.VideoFileManager;
 import app.export.ExportMarker;
-import com.videoeditor.app.common.media.editor.impl.ExportFactory;
+import app.export.factory.ExportTaskRunner;
 import app.player.events.PlayerEventAdapter;
 import app.player.events.adapter.PlaybackController;
 import app.billing.subscription.BillingComponent;
@@ -148,7 +148,7 @@ public final class VideoEditorPresenter extends e_2 {
             ((PlaybackController) this.videoPlayer).stop();
             final ExportMarker videoEditor = this.videoEditor;
             final ArrayList<VideoItem> items = ((VideoItemStore) this.videoItemInteractor).items;
-            ((ExportFactory) videoEditor).startExport(items);
+            ((ExportTaskRunner) videoEditor).startExport(items);
         }
     }
 

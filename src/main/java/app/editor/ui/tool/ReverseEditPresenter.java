@@ -1,7 +1,7 @@
 package app.editor.ui.tool;
 
 import app.export.ExportMarker;
-import app.core.feature.export.impl.ExportMarkerImpl;
+import app.export.factory.ExportTaskRunner;
 import app.playback.command.CommandRunner;
 import app.control.ControlElement;
 import app.core.model.video.VideoItem;
@@ -38,8 +38,8 @@ public final class ReverseEditPresenter extends InteractorEditPresenter<ReverseE
 
         // Runs the reverse command only when an item and exporter are set and reversal is on.
         if (reversed) {
-          ExportMarkerImpl marker = (ExportMarkerImpl) exporter;
-          CommandRunner.run(marker.executor, marker.commandFactory.reverse(videoItem), null, 2);
+          ExportTaskRunner marker = (ExportTaskRunner) exporter;
+          CommandRunner.execute$default(marker.executor, marker.commandFactory.createOverlayTask(videoItem), null, 2);
         }
       }
     }

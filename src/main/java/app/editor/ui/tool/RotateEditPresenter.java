@@ -1,7 +1,7 @@
 package app.editor.ui.tool;
 
 import app.export.ExportMarker;
-import app.core.feature.export.impl.ExportMarkerImpl;
+import app.export.factory.ExportTaskRunner;
 import app.playback.command.CommandRunner;
 import app.control.ControlElement;
 import app.core.model.video.VideoItem;
@@ -43,9 +43,9 @@ public final class RotateEditPresenter extends InteractorEditPresenter<RotateEdi
 
         int intRot = rotation;
 
-        ExportMarkerImpl marker = (ExportMarkerImpl) exporter;
+        ExportTaskRunner marker = (ExportTaskRunner) exporter;
         // Runs whenever an item and exporter exist, including when rotation is 0.
-        CommandRunner.run(marker.executor, marker.commandFactory.rotate(intRot, videoItem), null, 2);
+        CommandRunner.execute$default(marker.executor, marker.commandFactory.createFilterTask(intRot, videoItem), null, 2);
       }
     }
   }

@@ -1,7 +1,7 @@
 package app.editor.ui.tool;
 
 import app.export.ExportMarker;
-import app.core.feature.export.impl.ExportMarkerImpl;
+import app.export.factory.ExportTaskRunner;
 import app.playback.command.CommandRunner;
 import app.player.events.PlayerEventAdapter;
 import app.player.events.adapter.PlaybackController;
@@ -60,8 +60,8 @@ public final class SilenceEditPresenter extends InteractorEditPresenter<SilenceE
       if (videoItem != null) {
         if (exporter != null) {
 
-          ExportMarkerImpl marker = (ExportMarkerImpl) exporter;
-          CommandRunner.run(marker.executor, marker.commandFactory.silence(videoItem), null, 2);
+          ExportTaskRunner marker = (ExportTaskRunner) exporter;
+          CommandRunner.execute$default(marker.executor, marker.commandFactory.createItemTask(videoItem), null, 2);
         }
       }
     }
@@ -74,7 +74,7 @@ public final class SilenceEditPresenter extends InteractorEditPresenter<SilenceE
 
     // Applies the volume to the player, clamped to [0, 1], and notifies its listeners.
     if (!(player == null)) {
-      C.a_2 audioComponent = ((PlaybackController) player).exoPlayer.N();
+      C.a_2 audioComponent = ((PlaybackController) player).player.N();
       if (audioComponent != null) {
         K simplePlayer = (K) audioComponent;
         simplePlayer.f();

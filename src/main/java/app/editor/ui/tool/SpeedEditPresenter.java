@@ -1,7 +1,7 @@
 package app.editor.ui.tool;
 
 import app.export.ExportMarker;
-import app.core.feature.export.impl.ExportMarkerImpl;
+import app.export.factory.ExportTaskRunner;
 import app.playback.command.CommandRunner;
 import app.player.events.PlayerEventAdapter;
 import app.player.events.adapter.PlaybackController;
@@ -80,8 +80,8 @@ public final class SpeedEditPresenter extends InteractorEditPresenter<SpeedEditV
       if (speedFlt != 1.0F) {
         if (exporter != null) {
 
-          ExportMarkerImpl marker = (ExportMarkerImpl) exporter;
-          CommandRunner.run(marker.executor, marker.commandFactory.speed(speedFlt, videoItem), null, 2);
+          ExportTaskRunner marker = (ExportTaskRunner) exporter;
+          CommandRunner.execute$default(marker.executor, marker.commandFactory.createSpeedTask(speedFlt, videoItem), null, 2);
         }
       }
     }
@@ -90,7 +90,7 @@ public final class SpeedEditPresenter extends InteractorEditPresenter<SpeedEditV
   public final void setSpeed(float speed) {
     this.speed = speed;
     if (!(player == null)) {
-      ((PlaybackController) player).exoPlayer.a(new A(speed, 1.0F, false));
+      ((PlaybackController) player).player.a(new A(speed, 1.0F, false));
     }
 
     // Any speed other than exactly 1.0 counts as an edit.

@@ -16,6 +16,6 @@ public final class PositionUpdater implements Runnable {
     @Override
     public final void run() {
         this.owner.player.a(position, 0L);
-        this.owner.player.a(this.owner.mediaSource.source, false, false);
+        this.owner.player.a(this.owner.mediaSource, false, false);
     }
 }

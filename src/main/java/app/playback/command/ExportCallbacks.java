@@ -1,0 +1,49 @@
+package app.playback.command;
+
+import app.export.task.ExportListener;
+import app.export.task.ExportTask;
+import d.d.a.b_2;
+import d.d.b.e_2;
+import d.g_2;
+
+/**
+ * The listener CommandRunner gives each task. When the task says it is ready (a clip task at once,
+ * the concatenation once its inputs are prepared), its argv runs through the ffmpeg wrapper, which
+ * reports to CommandCallbacks.
+ */
+public final class ExportCallbacks implements ExportListener {
+    public final CommandRunner runner;
+    public final ExportTask task;
+    public final b_2<? super String, g_2> titleFunction;
+
+    public ExportCallbacks(CommandRunner runner, ExportTask task, b_2<? super String, g_2> titleFunction) {
+        if (runner == null) {
+            e_2.a("runner");
+            throw null;
+        } else if (task == null) {
+            e_2.a("task");
+            throw null;
+        }
+        this.runner = runner;
+        this.task = task;
+        this.titleFunction = titleFunction;
+    }
+
+    /**
+     * A single-clip task is ready; its title is its output path.
+     */
+    public final void onTaskTitle(String title) {
+        execute();
+    }
+
+    /**
+     * Every input of the concatenation is ready.
+     */
+    public final void onExportFinished(String outputPath) {
+        execute();
+    }
+
+    private void execute() {
+        this.runner.player.a(this.task.getContent().toArray(new String[0]), new CommandCallbacks(this));
+    }
+}
