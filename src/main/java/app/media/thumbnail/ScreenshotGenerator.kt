@@ -7,14 +7,15 @@ import app.billing.callback.ResultCallback
 import app.core.model.video.VideoItem
 import java.util.NoSuchElementException
 import kotlin.random.Random
+import kotlin.random.nextLong
 
 /**
  * Generates screenshots
  */
-class ScreenshotGenerator(val videoMetaDataUtil: MetadataSource, val videoScreenshotFileManager: ImageFileManager) :
+class ScreenshotGenerator(@JvmField val videoMetaData: MetadataSource, @JvmField val screenshotFileManager: ImageFileManager) :
         ThumbnailCallback {
 
-    override fun generateScreenshots(videoItem: VideoItem,
+    fun generateScreenshots(videoItem: VideoItem,
                                      quantity: Int,
                                      resultHandler: Handler?,
                                      resultCallback: ResultCallback?) {

@@ -50,7 +50,7 @@ public final class AddSilenceOperation implements ClippedExportTask {
         // audio is encoded to AAC.
         ArrayList<String> arrayList = new ArrayList<>();
         // Adds a generated silent stereo track alongside the original video stream
-        CollectionsKt.addAll(arrayList, "-y", "-f", "lavfi", "-i", "anullsrc=channel_layout=stereo:sample_rate=44100", "-i", this.videoItem.path, "-shortest", "-c:v", "copy", "-c:a", "aac", this.outputPath);
+        CollectionsKt.addAll(arrayList, new String[]{"-y", "-f", "lavfi", "-i", "anullsrc=channel_layout=stereo:sample_rate=44100", "-i", this.videoItem.path, "-shortest", "-c:v", "copy", "-c:a", "aac", this.outputPath});
         return arrayList;
     }
 

@@ -157,7 +157,7 @@ public final class ConcatOperation implements SequencedExportTask {
                 command.addAll(inputArgs);
                 // The filter graph changes frames, so video is re-encoded with libx264 and audio
                 // with AAC. Only the labelled [v] and [a] graph outputs are written to the file.
-                CollectionsKt.addAll(command, "-c:v", "libx264", "-c:a", "aac", "-crf", "23", "-filter_complex", filterComplex, "-map", "[v]", "-map", "[a]", "-b:v", "96k", "-b:a", "96k", "-preset", "ultrafast", this.outputPath);
+                CollectionsKt.addAll(command, new String[]{"-c:v", "libx264", "-c:a", "aac", "-crf", "23", "-filter_complex", filterComplex, "-map", "[v]", "-map", "[a]", "-b:v", "96k", "-b:a", "96k", "-preset", "ultrafast", this.outputPath});
                 arrayList = command;
             }
         }

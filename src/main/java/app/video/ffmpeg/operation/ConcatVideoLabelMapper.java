@@ -11,7 +11,7 @@ import java.util.List;
  * largest width and height. For example, i = 1 gives "[1:v]scale=...[v1];". The index must be
  * valid for the size list.
  */
-public final class ConcatVideoLabelMapper extends Lambda implements Function1<Integer, String> {
+public final class ConcatVideoLabelMapper extends Lambda<String> implements Function1<Integer, String> {
     public final ConcatOperation this$0;
     public final Long maxHeight;
     public final Long maxWidth;

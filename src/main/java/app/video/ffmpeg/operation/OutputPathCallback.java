@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Completion callback for one silence task started by ConcatOperation.setListener. $done is shared
  * by all of these callbacks, with one slot per task at the task's list position.
  */
-public final class OutputPathCallback extends Lambda implements Function1<String, Unit> {
+public final class OutputPathCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final Boolean[] $done;
     public final ExportListener $listener;
     public final AddSilenceOperation $silenceVideoTask;

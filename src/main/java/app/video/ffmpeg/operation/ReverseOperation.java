@@ -47,7 +47,7 @@ public final class ReverseOperation implements ClippedExportTask {
         ArrayList<String> arrayList = new ArrayList<>();
         // Both filters buffer the whole clip before emitting anything, so memory use grows with
         // clip length. Video is re-encoded at 30 fps.
-        CollectionsKt.addAll(arrayList, "-y", "-i", this.videoItem.path, "-c:v", "libx264", "-crf", "15", "-vf", "reverse", "-af", "areverse", "-r", "30", "-b:v", "96k", "-b:a", "96k", "-preset", "ultrafast", this.outputPath);
+        CollectionsKt.addAll(arrayList, new String[]{"-y", "-i", this.videoItem.path, "-c:v", "libx264", "-crf", "15", "-vf", "reverse", "-af", "areverse", "-r", "30", "-b:v", "96k", "-b:a", "96k", "-preset", "ultrafast", this.outputPath});
         return arrayList;
     }
 

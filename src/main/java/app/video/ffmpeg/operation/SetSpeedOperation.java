@@ -61,24 +61,24 @@ public final class SetSpeedOperation implements ClippedExportTask {
         Boolean hasVideo = ((MediaMetadataReader) this.metaDataUtil).hasVideo(this.videoItem.path);
         boolean booleanValue = hasVideo != null ? hasVideo.booleanValue() : false;
         ArrayList<String> arrayList = new ArrayList<>();
-        CollectionsKt.addAll(arrayList, "-y", "-i", this.videoItem.path, "-c:v", "libx264", "-crf", "15", "-b:v", "96k", "-b:a", "96k");
+        CollectionsKt.addAll(arrayList, new String[]{"-y", "-i", this.videoItem.path, "-c:v", "libx264", "-crf", "15", "-b:v", "96k", "-b:a", "96k"});
         // At 3.0 and above only the video timestamps are rewritten. "-an" is added only when
         // hasVideo is true.
         if (this.speed >= 3.0) {
             // At high speeds the audio track is dropped
-            CollectionsKt.addAll(arrayList, "-vf", "setpts=" + ptsFactor + "*PTS");
+            CollectionsKt.addAll(arrayList, new String[]{"-vf", "setpts=" + ptsFactor + "*PTS"});
             if (booleanValue) {
                 arrayList.add("-an");
             }
         } else if (booleanValue) {
             // This branch names "[0:a]", so it runs only when hasVideo is true. Both streams are
             // mapped explicitly from the graph outputs.
-            CollectionsKt.addAll(arrayList, "-filter_complex", "[0:v]setpts=" + ptsFactor + "*PTS[v];[0:a]atempo=" + this.speed + "[a]", "-map", "[v]", "-map", "[a]");
+            CollectionsKt.addAll(arrayList, new String[]{"-filter_complex", "[0:v]setpts=" + ptsFactor + "*PTS[v];[0:a]atempo=" + this.speed + "[a]", "-map", "[v]", "-map", "[a]"});
         } else {
             // Only a video filter is applied here; no audio options are passed.
-            CollectionsKt.addAll(arrayList, "-filter:v", "setpts=" + ptsFactor + "*PTS");
+            CollectionsKt.addAll(arrayList, new String[]{"-filter:v", "setpts=" + ptsFactor + "*PTS"});
         }
-        CollectionsKt.addAll(arrayList, "-r", "30", "-preset", "ultrafast", this.outputPath);
+        CollectionsKt.addAll(arrayList, new String[]{"-r", "30", "-preset", "ultrafast", this.outputPath});
         return arrayList;
     }
 

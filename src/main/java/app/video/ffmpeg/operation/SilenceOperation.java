@@ -48,7 +48,7 @@ public final class SilenceOperation implements ClippedExportTask {
         ArrayList<String> arrayList = new ArrayList<>();
         // Audio passes through volume=0.0 and is therefore re-encoded, while the video stream is
         // copied unchanged.
-        CollectionsKt.addAll(arrayList, "-y", "-i", this.videoItem.path, "-filter:a", "volume=0.0", "-c:v", "copy", "-crf", "0", "-r", "30", "-preset", "ultrafast", this.outputPath);
+        CollectionsKt.addAll(arrayList, new String[]{"-y", "-i", this.videoItem.path, "-filter:a", "volume=0.0", "-c:v", "copy", "-crf", "0", "-r", "30", "-preset", "ultrafast", this.outputPath});
         return arrayList;
     }
 
