@@ -50,7 +50,7 @@ public final class MediaMetadataReader implements MetadataSource {
             }
             // A rotated video reports its dimensions swapped
             Pair<Long, Long> videoRes = (rotation == 90 || rotation == 270) ? new Pair(Long.valueOf(videoHeight), Long.valueOf(videoWidth)) : new Pair(Long.valueOf(videoWidth), Long.valueOf(videoHeight));
-            fileRetriever.release();
+            release(fileRetriever);
             return videoRes;
         }
         return new Pair(0L, 0L);
@@ -70,7 +70,7 @@ public final class MediaMetadataReader implements MetadataSource {
         if (fileRetriever != null) {
             String video = fileRetriever.extractMetadata(16);
             String obj = video == null ? null : f_2.b(video).toString();
-            fileRetriever.release();
+            release(fileRetriever);
             bool = obj != null && e_2.a((Object) obj, (Object) "yes");
         } else
             bool = null;
@@ -93,7 +93,7 @@ public final class MediaMetadataReader implements MetadataSource {
             }
             duration = f_2.b(duration).toString();
             long videoDuration = Long.parseLong(duration);
-            fileRetriever.release();
+            release(fileRetriever);
             return videoDuration;
         }
         return 0L;
@@ -113,6 +113,16 @@ public final class MediaMetadataReader implements MetadataSource {
         }
         return metadataRetriever;
 
+    }
+
+    /**
+     * release() declares IOException since API 29; a failed release is ignored.
+     */
+    private static void release(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (java.io.IOException ignored) {
+        }
     }
 
     public MediaMetadataReader(Context context) {
