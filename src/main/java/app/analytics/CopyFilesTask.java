@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.Environment;
 
-import app.model.VideoItem;
+import app.video.VideoItem;
 
 import d.d.b.e_2;
 
@@ -21,7 +21,7 @@ public final class CopyFilesTask implements Runnable {
     public final void run() {
         try {
             for (VideoItem videoItem : (List<VideoItem>) this.files) {
-                File file = new File(videoItem.b);
+                File file = new File(videoItem.path);
                 // The name is the current epoch seconds cast to int, e.g. 1700000000 gives
                 // "1700000000.mp4". Items copied in the same second into the same directory share
                 // that name.
@@ -77,7 +77,7 @@ public final class CopyFilesTask implements Runnable {
                     String absolutePath = file2.getAbsolutePath();
                     e_2.a((Object) absolutePath, "newFile.absolutePath");
                     // The list entry is updated in place, so the callback sees the new paths.
-                    videoItem.b = absolutePath;
+                    videoItem.path = absolutePath;
                 } else {
                     // A missing source aborts the run. Items already copied keep their new paths,
                     // and the callback is not called.

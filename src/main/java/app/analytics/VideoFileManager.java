@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.Context;
 import android.os.Environment;
 
-import app.video.model.VideoItem;
+import app.video.VideoItem;
 
 import d.d.b.e_2;
 

@@ -12,7 +12,7 @@ import app.editor.ScrollToPositionRunnable
 import app.editor.SetItemsRunnable
 import com.lorderel.plus.ui.fragment.VideoEditorFragment
 import app.editor.VideosFragment
-import com.lorderel.plus.vendor.data.video.VideoItem
+import app.video.VideoItem
 
 class EditorViewImpl2(
     private val activity: EditorActivity,

@@ -11,7 +11,7 @@ import app.editor.view.contract.EditorNavigator;
 import app.editor.view.contract.EditorView;
 import app.editor.view.contract.VideoPlayerView;
 import app.gallery.item.video.VideoItemStore;
-import app.model.VideoItem;
+import app.video.VideoItem;
 import app.player.events.adapter.PlaybackController;
 
 import b.k.a.h_2;
@@ -76,7 +76,7 @@ public final class ItemSelectedAction extends f_2 implements c_2 {
     ControlElementsPresenter controlElementsPresenter = view.controlElementsPresenter;
     // While playing, a delete has to be confirmed through a dialog; otherwise the element is
     // selected at once.
-    if (((VideoItemStore) controlElementsPresenter.videoStore).getItemCount() > 0) {
+    if (((VideoItemStore) controlElementsPresenter.videoStore).size() > 0) {
       if (playing) {
         ((EditorView) controlElementsPresenter.view).showConfirmDeleteDialog(position, item);
       } else {
@@ -86,7 +86,7 @@ public final class ItemSelectedAction extends f_2 implements c_2 {
 
     VideoEditorPresenter editorPresenter = view.editorPresenter;
     // Opens the editor and marks editing, independent of the playing check above.
-    if (((VideoItemStore) editorPresenter.videoStore).getItemCount() > 0) {
+    if (((VideoItemStore) editorPresenter.videoStore).size() > 0) {
       ((EditorNavigator) editorPresenter.view).openEditor();
       editorPresenter.editing = true;
     }
@@ -94,7 +94,7 @@ public final class ItemSelectedAction extends f_2 implements c_2 {
     VideoPresenter videoPresenter = view.videoPresenter;
     // Calls player.a(1) and pauses before showing the item; nothing is shown when no item is
     // selected.
-    if (((VideoItemStore) videoPresenter.videoStore).getItemCount() > 0) {
+    if (((VideoItemStore) videoPresenter.videoStore).size() > 0) {
       ((PlaybackController) videoPresenter.playbackController).player.a(1);
       ((PlaybackController) videoPresenter.playbackController).pause();
       VideoItem videoItem = ((VideoItemStore) videoPresenter.videoStore).getSelectedItem();
@@ -104,7 +104,7 @@ public final class ItemSelectedAction extends f_2 implements c_2 {
     }
 
     SelectedItemPresenter fragmentsPresenter = view.fragmentsPresenter;
-    if (((VideoItemStore) fragmentsPresenter.videoStore).getItemCount() > 0) {
+    if (((VideoItemStore) fragmentsPresenter.videoStore).size() > 0) {
       // The new position is shown before the previous one is hidden, so tapping the same position
       // twice shows it and then hides it.
       fragmentsPresenter.view.onItemShown(position);

@@ -2,7 +2,7 @@ package app.controls;
 
 import app.editor.PlayerFragmentBase;
 import app.editor.view.contract.VideoSelectionListener;
-import app.model.VideoItem;
+import app.video.VideoItem;
 
 import d.d.b.e_2;
 

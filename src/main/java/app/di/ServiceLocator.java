@@ -30,7 +30,7 @@ import app.export.factory.VideoTaskFactory;
 import app.format.TimeFormatter;
 import app.gallery.item.video.VideoItemStore;
 import app.gallery.store.action.ActionPreferenceStore;
-import app.gallery.store.item.ItemPreferenceStore;
+import app.video.storage.PreferencesVideoItemStore;
 import app.media.metadata.MediaMetadataReader;
 import app.media.scan.ScanContextHolder;
 import app.media.thumbnail.ScreenshotGenerator;
@@ -112,7 +112,7 @@ public final class ServiceLocator {
         purchaseManager = videoTaskFactory;
         ExportTaskRunner exportTaskRunner = new ExportTaskRunner(purchaseCache, purchaseManager);
         purchaseRepository = exportTaskRunner;
-        ItemPreferenceStore itemStore = new ItemPreferenceStore(appPreferences);
+        PreferencesVideoItemStore itemStore = new PreferencesVideoItemStore(appPreferences);
         eventStore = new VideoItemStore(itemStore);
         c.g.b.a.j.a_2.a_3 bandwidthMeter = new c.g.b.a.j.a_2.a_3();
         c.g.b.a.j.d_2 trackSelectionFactory = new c.g.b.a.j.d_2(bandwidthMeter);

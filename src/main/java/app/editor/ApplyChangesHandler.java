@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.data.video.VideoItem;
+import app.video.VideoItem;
 import app.gallery.item.video.VideoItemStore;
 import app.player.events.PlayerEventAdapter;
 import app.player.events.adapter.PlaybackController;
@@ -40,9 +40,9 @@ public final class ApplyChangesHandler extends Lambda implements Function0 {
         // Items are marked before the list is written to the repository, so the saved list carries
         // the marks. VideosAddClickListener clears them when add mode ends.
         for (final VideoItem videoItem : store.items) {
-            videoItem.setMarked(true);
+            videoItem.marked = true;
         }
-        store.repository.setItems(store.items);
+        store.repository.addAll(store.items);
         videosPresenter.refresh();
 
         final VideosAddPresenter addPresenter = fragment.getVideosAddPresenter();

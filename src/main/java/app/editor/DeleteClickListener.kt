@@ -1,7 +1,7 @@
 package app.editor
 
 import android.content.DialogInterface
-import app.data.video.VideoItem
+import app.video.VideoItem
 import app.gallery.item.video.VideoItemStore
 import app.player.events.adapter.PlaybackController
 import app.video.model.PremiumEvent
@@ -30,7 +30,7 @@ class DeleteClickListener(/* reference to parent fragment */
                         // The bounds check leaves the store untouched when the position is out of
                         // range.
                         store.items.removeAt(position)
-                        store.listener.onItemsChanged(store.items)
+                        store.repository.addAll(store.items)
                     }
                 }
                 // Runs whether or not the store removal happened; a null player or media source

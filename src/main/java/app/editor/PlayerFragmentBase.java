@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import app.export.ExportMarker;
 import app.player.events.PlayerEventAdapter;
-import com.lorderel.plus.data.media.item.VideoItem;
+import app.video.VideoItem;
 import app.ui.base.BaseFragment;
 
 /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ViewIds;
-import com.lorderel.plus.data.media.item.VideoItem;
+import app.video.VideoItem;
 import app.ui.adapter.PhotoAdapter;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class ThumbnailListTask implements Runnable {
         if (videoInfo != null) {
             // Keeps at most the first five thumbnail paths. The negative-index branch is reached
             // only if the counter overflows past Integer.MAX_VALUE items.
-            Iterable items = videoInfo.thumbnailPaths;
+            Iterable items = videoInfo.screenshotPaths;
             List toMutableList = new ArrayList();
             int i = 0;
             for (Object item : items) {

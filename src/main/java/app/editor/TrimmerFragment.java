@@ -7,7 +7,7 @@ import app.ViewIds;
 import app.export.ExportMarker;
 import com.lorderel.plus.data.engine.export.impl.DefaultExportMarker;
 import app.playback.command.CommandRunner;
-import com.lorderel.plus.data.media.item.VideoItem;
+import app.video.VideoItem;
 import com.lorderel.plus.mvp.presenter.screen.PlaybackPositionTask;
 import com.lorderel.plus.mvp.presenter.screen.TrimmerPresenter;
 import com.lorderel.plus.mvp.view.screen.TrimmerMvpView;

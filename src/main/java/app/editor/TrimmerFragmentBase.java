@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lorderel.plus.R;
 import app.ViewIds;
-import com.lorderel.plus.data.media.item.VideoItem;
+import app.video.VideoItem;
 import app.ui.adapter.PhotoAdapter;
 import com.lorderel.plus.ui.widget.TrimmerView;
 

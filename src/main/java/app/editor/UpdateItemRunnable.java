@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.data.video.VideoItem;
+import app.video.VideoItem;
 import app.ui.adapter.VideoItemAdapter;
 
 import java.util.Iterator;

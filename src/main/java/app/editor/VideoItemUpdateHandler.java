@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.data.video.VideoItem;
+import app.video.VideoItem;
 import app.presenter.videos.VideosDialogPresenter;
 import app.view.videos.VideosDialogView;
 

@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.analytics.AnalyticsTracker;
-import app.data.video.VideoItem;
+import app.video.VideoItem;
 import app.gallery.item.base.ItemMarker;
 import app.editor.tasks.TaskHolder;
 import app.gallery.item.video.VideoItemStore;
@@ -50,7 +50,7 @@ public final class VideoSwapHandler extends Lambda implements Function2 {
                 // indices leave it unchanged. The new order is then written back to the
                 // repository.
                 Collections.swap(store.items, intValue, intValue2);
-                store.repository.setItems(store.items);
+                store.repository.addAll(store.items);
             }
             final TaskHolder taskHolder = playbackController.taskHolder;
             if (taskHolder != null) {

@@ -2,7 +2,7 @@ package app.media;
 
 import android.net.Uri;
 
-import app.video.model.VideoItem;
+import app.video.VideoItem;
 
 import c.g.b.a.h.A;
 import c.g.b.a.h.w;

@@ -21,8 +21,7 @@ import app.video.model.ExtraKey;
 import app.video.model.PremiumEvent;
 import app.video.model.ScreenStep;
 import app.video.model.SkuType;
-import com.lorderel.plus.core.util.ads.interstitial.InterstitialAdHolder;
-import com.lorderel.plus.core.util.ads.rewarded.RewardedAdHolder;
+import app.ads.context.ContextHolder;
 import app.media.source.extended.ExtendedMediaSource;
 import app.media.source.extended.StoragePermissionChecker;
 import app.gallery.store.sale.SalePromoState;
@@ -33,8 +32,8 @@ import java.util.Timer;
 
 public final class PremiumPresenter extends c.c.a.e_2 {
 
-	public InterstitialAdHolder interstitialAdHolder;
-	public RewardedAdHolder rewardedAdHolder;
+	public ContextHolder interstitialAdHolder;
+	public ContextHolder rewardedAdHolder;
 	public i_2 interstitialAd;
 	public c.g.b.c.a.h.b_2 rewardedVideoAd;
 	public boolean rewardEarned;
@@ -189,7 +188,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 		}
 		// Ads are created only if a holder was set before this call. Without one, the ad field
 		// stays null and the matching show method does nothing.
-		InterstitialAdHolder interstitialHolder = interstitialAdHolder;
+		ContextHolder interstitialHolder = interstitialAdHolder;
 		if (interstitialHolder != null) {
 			String code = AdUnit.INTERSTITIAL.getCode();
 			interstitialAd = new i_2(interstitialHolder.context);
@@ -198,7 +197,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 		} else {
 			interstitialAd = null;
 		}
-		RewardedAdHolder rewardedHolder = rewardedAdHolder;
+		ContextHolder rewardedHolder = rewardedAdHolder;
 		if (rewardedHolder != null) {
 			Context context = rewardedHolder.context;
 			rewardedVideoAd = baa.a().a(context);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.media.VideoFile;
+import app.video.VideoFile;
 
 import java.util.Objects;
 

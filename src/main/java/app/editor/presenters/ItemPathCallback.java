@@ -1,7 +1,7 @@
 package app.editor.presenters;
 
 import app.billing.callback.ResultCallback;
-import com.videoeditor.app.common.model.video.VideoItem;
+import app.video.VideoItem;
 import app.gallery.item.video.VideoItemMarker;
 import app.gallery.item.video.VideoItemStore;
 import com.videoeditor.app.presentation.ui.view.PlaylistView;

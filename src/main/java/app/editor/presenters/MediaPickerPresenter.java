@@ -12,9 +12,9 @@ import app.select.SelectPhoto;
 import app.select.SelectPhotoList;
 import app.select.SelectVideo;
 import app.select.Selectable;
-import com.videoeditor.app.common.model.spinner.SelectOption;
-import com.videoeditor.app.common.model.video.VideoItem;
-import com.videoeditor.app.common.model.video.VideoItemList;
+import app.select.option.SelectOption;
+import app.video.VideoItem;
+import app.video.item.VideoItemList;
 import app.gallery.select.list.SelectionList;
 import app.gallery.select.options.SelectOptions;
 import app.gallery.select.options.SelectOptionsSource;
@@ -144,7 +144,7 @@ public final class MediaPickerPresenter extends e_2 {
         // items.
         String videoId = UUID.randomUUID().toString();
         Intrinsics.checkExpressionValueIsNotNull(videoId, "UUID.randomUUID().toString()");
-        ArrayList list = d.a.b_2.a(new VideoItem[]{new VideoItem(videoId, path, 0L, null, null, false, false, 124)});
+        ArrayList list = d.a.b_2.a(new VideoItem[]{new VideoItem(videoId, path)});
         VideoItemList item = new VideoItemList(list);
 
         // The add is logged before the view receives the item.

@@ -2,9 +2,9 @@ package app.editor.presenters;
 
 import app.player.events.adapter.PlaybackController;
 import app.player.listeners.ReadyListener;
-import com.videoeditor.app.common.model.video.VideoItem;
+import app.video.VideoItem;
 import app.videos.list.VideoListApi;
-import com.videoeditor.app.presentation.domain.interactor.action.VideoListApiImpl;
+import app.videos.list.VideoListStore;
 import app.gallery.item.video.VideoItemMarker;
 import app.gallery.item.video.VideoItemStore;
 import com.videoeditor.app.presentation.ui.view.EditorNavigator;
@@ -36,7 +36,7 @@ public final class PlayerActionListener implements ReadyListener {
             String videoId = selectedItem.id;
 
             // The action is shown only when one is stored for this video id.
-            if (((VideoListApiImpl) actionInteractor).findLatestByVideoId(videoId) == null) {
+            if (((VideoListStore) actionInteractor).findLatestByVideoId(videoId) == null) {
                 ((EditorNavigator) presenter.d_4).hideAction();
             } else {
                 ((EditorNavigator) presenter.d_4).showAction();

@@ -20,7 +20,7 @@ public final class PlayerProgressListener implements ChangeListener {
             if (d.a.b_2.a(itemStore.items).e(currentIndex)) {
                 itemStore.items.get(currentIndex).position = position;
                 // The whole item list is persisted on each save.
-                itemStore.storage.save(itemStore.items);
+                itemStore.repository.addAll(itemStore.items);
             }
             PlaylistView view = (PlaylistView) presenter.d_4;
             // With a next item, playback continues and the view shows playing; otherwise it shows

@@ -13,12 +13,12 @@ public final class PlayerReadyListener implements ReadyListener {
         // The store's selection moves to the player's index before the list is refreshed and
         // re-highlighted.
         int currentIndex = ((PlaybackController) presenter.videoPlayer).getCurrentIndex();
-        ((VideoItemStore) presenter.videoItemInteractor).selectAt(currentIndex, true);
+        ((VideoItemStore) presenter.videoItemInteractor).setSelectedAt(currentIndex, true);
 
         VideoPresenter videoPresenter = presenter;
         ((PlaylistView) videoPresenter.d_4).updateItems(((VideoItemStore) videoPresenter.videoItemInteractor).items, null);
 
-        Integer selectedIndex = ((VideoItemStore) presenter.videoItemInteractor).getSelectedIndex();
+        Integer selectedIndex = ((VideoItemStore) presenter.videoItemInteractor).indexOfSelected();
 
         // With no selection in the store, no item is highlighted.
         if (selectedIndex != null) {

@@ -4,8 +4,8 @@ import android.os.Handler
 import app.gallery.item.video.VideoItemStore
 import com.lorderel.plus.core.view.editor.EditorView2
 import app.billing.callback.ResultCallback
-import com.lorderel.plus.vendor.data.video.VideoItem
-import com.lorderel.plus.vendor.data.video.VideoItemList
+import app.video.VideoItem
+import app.video.item.VideoItemList
 
 class RetryPathCallback(
     private val index: Int,

@@ -16,12 +16,12 @@ import app.player.events.PlayerEventAdapter;
 import app.player.events.adapter.PlaybackController;
 import app.billing.subscription.BillingComponent;
 import app.action.VideoAction;
-import com.videoeditor.app.common.model.video.VideoItem;
-import com.videoeditor.app.common.model.video.VideoItemList;
+import app.video.VideoItem;
+import app.video.item.VideoItemList;
 import app.video.intent.ActivityIntent;
 import app.video.presenter.VideoPresenterHolder;
 import app.videos.list.VideoListApi;
-import com.videoeditor.app.presentation.domain.interactor.action.VideoListApiImpl;
+import app.videos.list.VideoListStore;
 import app.gallery.item.video.VideoItemMarker;
 import app.gallery.item.video.VideoItemStore;
 import com.videoeditor.app.presentation.ui.view.EditorNavigator;
@@ -113,7 +113,7 @@ public final class VideoEditorPresenter extends e_2 {
         if (selectedItem != null) {
             final VideoListApi actionInteractor = this.actionInteractor;
             final String videoId = selectedItem.id;
-            if (((VideoListApiImpl) actionInteractor).findLatestByVideoId(videoId) == null) {
+            if (((VideoListStore) actionInteractor).findLatestByVideoId(videoId) == null) {
                 ((EditorNavigator) this.d_4).hideAction();
             }
             else {
@@ -201,10 +201,10 @@ public final class VideoEditorPresenter extends e_2 {
             // persist the action, refresh the view, then log the undo.
             this.videoFileManager.deleteFile(videoItem.path);
             ((PlaybackController) this.videoPlayer).updateThumbnail(position, "", videoItem.thumbnail);
-            final VideoListApiImpl actionStore = (VideoListApiImpl) this.actionInteractor;
+            final VideoListStore actionStore = (VideoListStore) this.actionInteractor;
             // The whole remaining action list is saved after each removal.
-            actionStore.actions.remove(action);
-            actionStore.storage.save(actionStore.actions);
+            actionStore.videos.remove(action);
+            actionStore.repository.addAll(actionStore.videos);
             ((EditorNavigator) this.d_4).refreshControls();
             ((EditorNavigator) this.d_4).hideAction();
             AnalyticsTracker.trackEventWithDefaults(this.eventManager, PremiumEvent.ACTION_UNDO, null, 2);

@@ -1,6 +1,6 @@
 package app.editor.ui;
 
-import app.core.model.video.VideoItem;
+import app.video.VideoItem;
 import c.c.a.e_2;
 import c.c.a.g_2;
 

@@ -2,6 +2,7 @@ package app.export.factory;
 
 import app.analytics.VideoFileManager;
 import app.format.TimeFormatter;
+import app.media.metadata.MediaMetadataReader;
 import app.media.metadata.MetadataSource;
 import app.playback.command.CommandRunner;
 import app.video.ffmpeg.operation.ConcatOperation;
@@ -10,7 +11,7 @@ import app.video.ffmpeg.operation.ReverseOperation;
 import app.video.ffmpeg.operation.RotateOperation;
 import app.video.ffmpeg.operation.SetSpeedOperation;
 import app.video.ffmpeg.operation.SilenceOperation;
-import app.video.item.VideoItem;
+import app.video.VideoItem;
 
 import c.g.b.c.b.d.e_2;
 
@@ -116,7 +117,9 @@ public final class VideoTaskFactory {
             throw null;
         } else {
             // Start and end are passed on unchecked. Their order and range are left to
-            // CutOperation, which alone gets the time helper.
+            // CutOperation, which alone gets the time helper. They are fractions of the clip's
+            // duration in ms, its timeBase.
+            videoItem.timeBase = ((MediaMetadataReader) this.videoMetaDataUtil).getDuration(videoItem.path);
             return new CutOperation(videoItem, start, end, this.ffMpegTimeHelper, this.videoFileManager);
         }
     }

@@ -1,7 +1,7 @@
 package app.export.task;
 
 import app.playback.command.ExportCallbacks;
-import app.video.item.VideoItem;
+import app.video.VideoItem;
 
 /**
  * Task on a single video item.

@@ -4,7 +4,7 @@ import android.os.Handler
 import app.analytics.ImageFileManager
 import app.media.metadata.MetadataSource
 import app.billing.callback.ResultCallback
-import app.core.model.video.VideoItem
+import app.video.VideoItem
 import java.util.NoSuchElementException
 import kotlin.random.Random
 

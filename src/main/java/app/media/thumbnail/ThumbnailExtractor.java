@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.analytics.ImageFileManager;
 import app.billing.callback.ResultCallback;
-import app.data.model.VideoItem;
+import app.video.VideoItem;
 import app.media.metadata.MediaMetadataReader;
 import app.media.metadata.MetadataSource;
 import d.d.b.e_2;

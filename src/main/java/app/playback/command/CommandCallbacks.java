@@ -1,6 +1,6 @@
 package app.playback.command;
 
-import app.data.model.VideoItem;
+import app.video.VideoItem;
 import app.export.task.ClippedExportTask;
 import app.export.task.ExportTask;
 import app.ui.listener.DownloadCallback;

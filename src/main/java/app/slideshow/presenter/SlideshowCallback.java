@@ -1,7 +1,7 @@
 package app.slideshow.presenter;
 
 import app.analytics.AnalyticsTracker;
-import app.editor.session.EditorSession;
+import app.editor.ui.EditorSession;
 import app.editor.view.EditorView;
 import app.slideshow.view.SlideshowView;
 import app.ui.handlers.ZalriLinActivityRef;
@@ -31,7 +31,7 @@ public final class SlideshowCallback implements e_2 {
         // casts throw.
         final SlideshowView view = presenter.view;
         if (view != null) {
-            ((EditorView) ((ZalriLinActivityRef) view).activity.getSession().view).showProgressDialog();
+            ((EditorView) ((ZalriLinActivityRef) view).activity.getSlideshowCreatorPresenter().d_4).showProgressDialog();
         }
     }
 
@@ -47,7 +47,7 @@ public final class SlideshowCallback implements e_2 {
     public void a() {
         SlideshowView view = presenter.view;
         if (view != null) {
-            ((EditorView) ((ZalriLinActivityRef) view).activity.getSession().view).hideProgressDialog();
+            ((EditorView) ((ZalriLinActivityRef) view).activity.getSlideshowCreatorPresenter().d_4).hideProgressDialog();
         }
     }
 
@@ -55,7 +55,7 @@ public final class SlideshowCallback implements e_2 {
     public void a(String message) {
         SlideshowView view = presenter.view;
         if (view != null) {
-            ((EditorView) ((ZalriLinActivityRef) view).activity.getSession().view).showFailureDialog(message);
+            ((EditorView) ((ZalriLinActivityRef) view).activity.getSlideshowCreatorPresenter().d_4).showFailureDialog(message);
         }
     }
 
@@ -71,10 +71,10 @@ public final class SlideshowCallback implements e_2 {
                 Intrinsics.a("videoPath");
                 throw null;
             }
-            EditorSession session = ref.activity.getSession();
+            EditorSession session = ref.activity.getSlideshowCreatorPresenter();
             // The slideshow event is tracked before the activity is finished with the path.
-            AnalyticsTracker.trackEvent(session.analyticsTracker, PremiumEvent.ACTION_ADD_SLIDESHOW, null, 2);
-            ((EditorView) session.view).finishActivity(path);
+            AnalyticsTracker.trackEvent(session.eventManager, PremiumEvent.ACTION_ADD_SLIDESHOW, null, 2);
+            ((EditorView) session.d_4).finishActivity(path);
         }
     }
 }

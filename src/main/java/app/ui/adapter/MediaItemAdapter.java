@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.format.DurationFormatter;
+import app.format.TimeFormatter;
 import app.select.Selectable;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class MediaItemAdapter<T extends Selectable> extends BaseListAdapter implements ItemMoveListener {
 
-  public final DurationFormatter mediaLoader;
+  public final TimeFormatter mediaLoader;
 
   public final c_2<Integer, Selectable, g_2> onItemClick;
 
@@ -89,7 +89,7 @@ public final class MediaItemAdapter<T extends Selectable> extends BaseListAdapte
   }
 
   // Bits 1, 2, 4 and 8 of i replace the list, loader and both callbacks with their defaults.
-  public MediaItemAdapter(List items, DurationFormatter mediaLoader, c_2 onItemClick, c_2 onSelectionChanged, int i) {
+  public MediaItemAdapter(List items, TimeFormatter mediaLoader, c_2 onItemClick, c_2 onSelectionChanged, int i) {
     super(requireData((i & 1) != 0 ? new ArrayList() : items));
 
     this.mediaLoader = (i & 2) != 0 ? null : mediaLoader;

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.model.VideoItem;
+import app.video.VideoItem;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.holder.EpisodeHolder;

@@ -23,15 +23,15 @@ public final class ClearVideosDialogListener implements DialogInterface.OnClickL
         VideoEditorPresenter presenter = activity.getVideoEditorPresenter();
         // Files are removed while the item list still holds its entries. Clearing the list first
         // would give both file managers nothing to remove.
-        presenter.videoFileManager.removeFiles(((VideoItemStore) presenter.videoItemInteractor).videoItems);
-        presenter.screenshotFileManager.removeFiles(((VideoItemStore) presenter.videoItemInteractor).videoItems);
+        presenter.videoFileManager.removeFiles(((VideoItemStore) presenter.videoItemInteractor).items);
+        presenter.screenshotFileManager.removeFiles(((VideoItemStore) presenter.videoItemInteractor).items);
         VideoListApi videoActionRepository = presenter.actionInteractor;
         ((VideoListStore) videoActionRepository).reload();
         VideoItemStore videoItemInteractor = (VideoItemStore) presenter.videoItemInteractor;
-        // The list is cleared in place, and the listener then gets the same, now empty, list
+        // The list is cleared in place, and the repository then saves the same, now empty, list
         // before the empty state is shown.
-        videoItemInteractor.videoItems.clear();
-        videoItemInteractor.videoItemsChangeListener.onVideoItemsChanged(videoItemInteractor.videoItems);
+        videoItemInteractor.items.clear();
+        videoItemInteractor.repository.addAll(videoItemInteractor.items);
         EditorNavigator editorNavigator = (EditorNavigator) presenter.view;
         editorNavigator.showEmptyState();
     }

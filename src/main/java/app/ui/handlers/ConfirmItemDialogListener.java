@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import app.action.VideoAction;
 import app.video.model.EditAction;
-import app.video.item.VideoItem;
+import app.video.VideoItem;
 import com.lorderel.plus.ui.activity.EditorActivity;
 
 /**

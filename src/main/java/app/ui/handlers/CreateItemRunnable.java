@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.lorderel.plus.ui.activity.SelectActivity;
 
-import app.video.item.VideoItem;
+import app.video.VideoItem;
 import app.video.item.VideoItemList;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class CreateItemRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ArrayList<VideoItem> m = d.a.b_2.a(new VideoItem(UUID.randomUUID().toString(), title, 0L, null, null, false, false, 124));
+        ArrayList<VideoItem> m = d.a.b_2.a(new VideoItem(UUID.randomUUID().toString(), title));
         VideoItemList videoItems = new VideoItemList(m);
         // Handler.post runs SelectResultRunnable on the handler's looper thread, not the thread
         // that ran this method.

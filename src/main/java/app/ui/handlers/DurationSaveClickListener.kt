@@ -17,6 +17,6 @@ class DurationSaveClickListener(
         val etDuration = activity.findCachedViewById(ViewIds.etDuration) as EditText
         val duration = etDuration.text.toString()
         // The duration is passed as trimmed text and is not parsed here.
-        presenter.save(strings, duration.trim())
+        presenter.createSlideshow(strings, duration.trim())
     }
 }

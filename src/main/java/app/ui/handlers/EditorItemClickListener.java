@@ -9,7 +9,7 @@ import app.gallery.item.video.VideoItemStore;
 import app.player.events.adapter.PlaybackController;
 import app.videos.list.VideoListApi;
 import app.videos.list.VideoListStore;
-import app.video.item.VideoItem;
+import app.video.VideoItem;
 import com.lorderel.plus.ui.activity.EditorActivity;
 
 /**
@@ -29,7 +29,7 @@ public final class EditorItemClickListener implements View.OnClickListener {
         // runs.
         if (selectedItemPosition != null) {
             int position = selectedItemPosition;
-            Object selectedVideoItem = ((VideoItemStore) presenter.videoItemInteractor).videoItems.get(position);
+            Object selectedVideoItem = ((VideoItemStore) presenter.videoItemInteractor).items.get(position);
             VideoItem videoItem = (VideoItem) selectedVideoItem;
             VideoListApi videoActionRepository = presenter.actionInteractor;
             String id = videoItem.id;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.lorderel.plus.ui.activity.ZalriLinActivity;
 
-import app.editor.presenters.EditorSession;
+import app.editor.ui.EditorSession;
 import app.zalrilin.ZalriLinPresenter;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import app.ViewIds;
 import app.ui.adapter.PhotoAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.touch.callback.ItemTouchViewHolder;
-import app.video.item.episode.VideoItem;
+import app.video.VideoItem;
 
 /**
  * Any of the three listeners may be null; each click handler checks at click time.
@@ -41,7 +41,7 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
     public void bindItem(int position, VideoItem videoItem) {
         if (videoItem != null) {
             // Only active items get a translationZ of 5.
-            if (videoItem.isActive) {
+            if (videoItem.selected) {
                 View itemView = this.b_4;
                 d.d.b.e_2.a(itemView, "itemView");
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView.findViewById(ViewIds.container);
@@ -60,7 +60,7 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
             photoList.setHasFixedSize(true);
             // 0 is HORIZONTAL, not reversed, so photos run side by side.
             photoList.setLayoutManager(new LinearLayoutManager(photoList.getContext(), 0, false));
-            Iterable photos = videoItem.photos;
+            Iterable photos = videoItem.screenshotPaths;
             ArrayList firstPhotos = new ArrayList();
             // keep the first three photos
             int index = 0;
@@ -91,7 +91,7 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
             d.d.b.e_2.a(removeItemView, "itemView");
             ImageButton removeButton = (ImageButton) removeItemView.findViewById(ViewIds.ibRemove);
             // 8 is GONE and 0 is VISIBLE; the listener is attached even when the button is hidden.
-            removeButton.setVisibility(!videoItem.isRemovable ? 8 : 0);
+            removeButton.setVisibility(!videoItem.marked ? 8 : 0);
             removeButton.setOnClickListener(new EpisodeRemoveClickListener(this, videoItem, position));
             return;
         }

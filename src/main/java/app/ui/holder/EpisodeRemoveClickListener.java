@@ -2,7 +2,7 @@ package app.ui.holder;
 
 import android.view.View;
 
-import app.video.item.episode.VideoItem;
+import app.video.VideoItem;
 
 public final class EpisodeRemoveClickListener implements View.OnClickListener {
 

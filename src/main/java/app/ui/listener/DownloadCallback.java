@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import app.video.item.episode.VideoItem;
+import app.video.VideoItem;
 import app.video.model.EditAction;
 
 public interface DownloadCallback {

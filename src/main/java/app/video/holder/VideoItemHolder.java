@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorderel.plus.R;
-import app.format.DurationFormatter;
+import app.format.TimeFormatter;
 import app.select.SelectVideo;
 import app.select.Selectable;
 
@@ -27,7 +27,7 @@ import java.util.TimeZone;
  */
 public final class VideoItemHolder extends BaseItemHolder<SelectVideo> {
 
-    public final DurationFormatter durationFormatter;
+    public final TimeFormatter durationFormatter;
 
     @Override
     public void bindItem(int position, SelectVideo item) {
@@ -53,7 +53,7 @@ public final class VideoItemHolder extends BaseItemHolder<SelectVideo> {
         Intrinsics.checkExpressionValueIsNotNull(itemView2, "itemView");
         TextView tvDuration = (TextView) itemView2.findViewById(R.id.tvDuration);
         Intrinsics.checkExpressionValueIsNotNull(tvDuration, "itemView.tvDuration");
-        DurationFormatter durationFormatter = this.durationFormatter;
+        TimeFormatter durationFormatter = this.durationFormatter;
         String durationText;
         // Without a formatter the label is set to an empty string, so text from an earlier bind
         // never remains.
@@ -71,10 +71,10 @@ public final class VideoItemHolder extends BaseItemHolder<SelectVideo> {
             // Hours are left out when zero. For example, 75000 ms gives two parts (1 minute, 15
             // seconds), while 3725000 ms gives three parts (1, 2, 5).
             if (hours != 0) {
-                parts.add(durationFormatter.formatTimeUnit(hours));
+                parts.add(durationFormatter.padNumber(hours));
             }
-            parts.add(durationFormatter.formatTimeUnit(minutes));
-            parts.add(durationFormatter.formatTimeUnit(seconds));
+            parts.add(durationFormatter.padNumber(minutes));
+            parts.add(durationFormatter.padNumber(seconds));
             // A limit of -1 means no truncation, so the "..." marker never appears.
             durationText = CollectionsKt.joinToString(parts, ":", "", "", -1, "...", null);
             if (durationText == null) {
@@ -86,7 +86,7 @@ public final class VideoItemHolder extends BaseItemHolder<SelectVideo> {
         tvDuration.setText(durationText);
     }
 
-    public VideoItemHolder(View itemView, DurationFormatter durationFormatter, Function2<? super Integer, ? super Selectable, Unit> clickCallback) {
+    public VideoItemHolder(View itemView, TimeFormatter durationFormatter, Function2<? super Integer, ? super Selectable, Unit> clickCallback) {
         super(itemView, clickCallback);
 
         if (itemView == null) {

@@ -3,7 +3,9 @@ package app.video.query;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import app.core.model.video.VideoFile;
+import app.video.VideoFile;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -13,9 +15,9 @@ public final class VideoCursorCallback<D> implements b.o.b.c_2.b_2 {
    * Rows are appended, never cleared, so entries already in the list stay.
    */
   public final ArrayList videos;
-  public final d.d.a.b_2 callback;
+  public final Function1 callback;
 
-  public VideoCursorCallback(ArrayList videos, d.d.a.b_2 callback) {
+  public VideoCursorCallback(ArrayList videos, Function1 callback) {
     this.videos = videos;
     this.callback = callback;
   }
@@ -50,9 +52,9 @@ public final class VideoCursorCallback<D> implements b.o.b.c_2.b_2 {
       cursor.close();
     }
 
-    d.d.a.b_2 cb = this.callback;
+    Function1 cb = this.callback;
     if (cb != null) {
-      cb.a(videos);
+      cb.invoke(videos);
     }
 
     loader.g();

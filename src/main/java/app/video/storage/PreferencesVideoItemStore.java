@@ -1,7 +1,7 @@
 package app.video.storage;
 
 import app.analytics.AppPreferences;
-import app.core.model.video.VideoItem;
+import app.video.VideoItem;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class PreferencesVideoItemStore implements VideoItemRepository {
   }
 
   @Override
-  public void addAll(List<VideoItem> list) {
+  public void addAll(List<? extends VideoItem> list) {
 
     // Overwrites the whole stored list with its JSON; apply() writes asynchronously.
     preferences.getPreferences().edit().putString(key, new Gson().toJson(list)).apply();

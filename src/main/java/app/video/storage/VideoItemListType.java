@@ -1,6 +1,6 @@
 package app.video.storage;
 
-import app.core.model.video.VideoItem;
+import app.video.VideoItem;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.video.storage;
 
 import app.data.ListStore;
-import app.core.model.video.VideoItem;
+import app.video.VideoItem;
 
 /**
  * ListStore specialised to VideoItem; it adds no members of its own.

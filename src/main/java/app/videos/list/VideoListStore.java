@@ -34,9 +34,9 @@ public final class VideoListStore implements VideoListApi {
 
 	public void reload() {
 		videos.clear();
-		// The list is cleared first so that sync fills an empty list instead of adding to the old
-		// entries.
-		repository.sync(videos);
+		// The list is cleared first so that it is refilled from the repository instead of adding to
+		// the old entries.
+		videos.addAll(repository.getAll());
 	}
 
 	public VideoAction findLatestByVideoId(String videoId) {

@@ -4,7 +4,7 @@ import app.export.ExportMarker;
 import app.core.feature.export.impl.ExportMarkerImpl;
 import app.playback.command.CommandRunner;
 import app.control.ControlElement;
-import app.core.model.video.VideoItem;
+import app.video.VideoItem;
 import app.editor.options.ReverseOptionList;
 import app.editor.view.tool.ReverseEditView;
 

@@ -6,7 +6,7 @@ import app.playback.command.CommandRunner;
 import app.player.events.PlayerEventAdapter;
 import app.player.events.adapter.PlaybackController;
 import app.control.ControlElement;
-import app.core.model.video.VideoItem;
+import app.video.VideoItem;
 import app.editor.options.SilenceOptionList;
 import app.editor.view.tool.SilenceEditView;
 

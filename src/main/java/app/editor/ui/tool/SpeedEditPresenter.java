@@ -7,7 +7,7 @@ import app.player.events.PlayerEventAdapter;
 import app.player.events.adapter.PlaybackController;
 import app.analytics.ResourceStringProvider;
 import app.control.ControlElement;
-import app.core.model.video.VideoItem;
+import app.video.VideoItem;
 import app.editor.options.SpeedOptionList;
 import app.editor.view.tool.SpeedEditView;
 

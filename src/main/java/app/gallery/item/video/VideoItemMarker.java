@@ -4,7 +4,12 @@ import app.gallery.item.base.ItemMarker;
 import app.video.VideoItem;
 
 /**
- * Fixes the ItemMarker type parameter to VideoItem and adds nothing else.
+ * Fixes the ItemMarker type parameter to VideoItem and declares what VideoItemStore overrides.
  */
 public interface VideoItemMarker extends ItemMarker<VideoItem> {
+    void clearMarks();
+
+    VideoItem getSelectedItem();
+
+    void putItemAt(int index, VideoItem videoItem);
 }

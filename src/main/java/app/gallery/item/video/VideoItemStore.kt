@@ -1,15 +1,16 @@
 package app.gallery.item.video
 
-import com.lorderel.plus.core.data.repository.video.VideoItemRepository
-import com.lorderel.plus.vendor.data.video.VideoItem
+import app.video.VideoItem
+import app.video.storage.VideoItemRepository
 
-class VideoItemStore(private val repository: VideoItemRepository) : VideoItemMarker {
+class VideoItemStore(@JvmField val repository: VideoItemRepository) : VideoItemMarker {
 
     /**
      * The cast requires getAll to return an ArrayList; any other list type throws here, when the
      * store is built.
      */
-    private val items: ArrayList<VideoItem> = repository.getAll() as ArrayList<VideoItem>
+    @JvmField
+    val items: ArrayList<VideoItem> = repository.getAll() as ArrayList<VideoItem>
 
     fun indexOfId(id: String): Int? {
         return when (val index = items.indexOfFirst { it.id == id }) {
@@ -34,7 +35,7 @@ class VideoItemStore(private val repository: VideoItemRepository) : VideoItemMar
         items.forEach {
             it.marked = false
         }
-        repository.save(items)
+        repository.addAll(items)
     }
 
     override fun getSelectedItem(): VideoItem? {
@@ -50,7 +51,7 @@ class VideoItemStore(private val repository: VideoItemRepository) : VideoItemMar
         } else {
             items.add(index, videoItem)
         }
-        repository.save(items)
+        repository.addAll(items)
     }
 
 
@@ -65,7 +66,7 @@ class VideoItemStore(private val repository: VideoItemRepository) : VideoItemMar
             items[index].selected = selected
         }
 
-        repository.save(items)
+        repository.addAll(items)
     }
 
 }

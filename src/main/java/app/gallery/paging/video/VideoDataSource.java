@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 
 import app.billing.resolver.ResolverHolder;
-import app.gallery.media.video.SelectVideoRepository;
-import app.gallery.media.video.VideoListLoaderCallback;
+import app.video.query.SelectVideoRepository;
+import app.video.query.VideoCursorCallback;
 import app.gallery.paging.PagedSource;
 import app.media.metadata.MetadataSource;
 import app.select.SelectVideo;
@@ -45,7 +45,7 @@ public final class VideoDataSource implements PagedSource {
         if (repository.context == null) {
             list = new ArrayList<>();
         } else {
-            final Context context = repository.contextHolder.context;
+            final Context context = repository.queryFactory.context;
             b.o.b.c_2 loader;
             if (context == null) {
                 loader = null;
@@ -57,7 +57,7 @@ public final class VideoDataSource implements PagedSource {
             }
             if (loader != null) {
                 final ArrayList videos = new ArrayList<>();
-                loader.a(0, new VideoListLoaderCallback(videos, callback));
+                loader.a(0, new VideoCursorCallback(videos, callback));
                 loader.h();
                 // The callback runs later, when the loader delivers its cursor.
                 return;
@@ -82,7 +82,7 @@ public final class VideoDataSource implements PagedSource {
         final Context context = repository.context;
         int count = 0;
         if (context != null) {
-            final Context queryContext = repository.contextHolder.context;
+            final Context queryContext = repository.queryFactory.context;
             ContentResolver contentResolver;
             Cursor cursor;
             if (queryContext != null && (contentResolver = queryContext.getContentResolver()) != null) {

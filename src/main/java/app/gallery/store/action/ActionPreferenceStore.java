@@ -21,7 +21,7 @@ public final class ActionPreferenceStore implements ActionStore {
     }
 
     @Override
-    public void addAll(final List<VideoAction> list) {
+    public void addAll(final List<? extends VideoAction> list) {
         // Replaces the stored list instead of appending to it. apply() writes asynchronously.
         this.preferenceManager.getPreferences().edit().putString(this.actionListKey, new Gson().toJson(list)).apply();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import select.presenter.SelectVideoPresenter;
 import app.video.ui.items.VideoItemsAdapterView;
 import app.ui.adapter.MediaItemAdapter;
-import app.format.DurationFormatter;
+import app.format.TimeFormatter;
 import app.select.SelectVideo;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class ItemListFragment extends BaseItemListFragment<SelectVideo> im
             hashMap.clear();
         }
     }
-    public MediaItemAdapter<SelectVideo> adapter = new MediaItemAdapter<SelectVideo>(new ArrayList(), new DurationFormatter(), new MediaLoader(this), null, 8);
+    public MediaItemAdapter<SelectVideo> adapter = new MediaItemAdapter<SelectVideo>(new ArrayList(), new TimeFormatter(), new MediaLoader(this), null, 8);
 
     public SelectVideoPresenter presenter;
 

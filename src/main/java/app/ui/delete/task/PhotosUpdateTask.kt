@@ -1,6 +1,6 @@
 package app.ui.delete.task
 
-import com.lorderel.plus.vendor.data.select.SelectPhoto
+import app.select.SelectPhoto
 
 class PhotosUpdateTask constructor(
         val builder: PhotosFragment,

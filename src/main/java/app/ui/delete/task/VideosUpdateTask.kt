@@ -1,6 +1,6 @@
 package app.ui.delete.task
 
-import com.lorderel.plus.vendor.data.select.SelectVideo
+import app.select.SelectVideo
 
 class VideosUpdateTask constructor(
         val builder: ItemListFragment,

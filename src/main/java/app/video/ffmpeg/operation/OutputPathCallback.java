@@ -1,6 +1,6 @@
 package app.video.ffmpeg.operation;
 
-import app.data.entity.VideoItem;
+import app.video.VideoItem;
 import app.export.task.ExportListener;
 import app.playback.command.ExportCallbacks;
 import kotlin.Unit;

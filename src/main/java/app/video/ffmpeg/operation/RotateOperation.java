@@ -1,7 +1,7 @@
 package app.video.ffmpeg.operation;
 
 import app.analytics.VideoFileManager;
-import app.data.entity.VideoItem;
+import app.video.VideoItem;
 import app.export.task.ClippedExportTask;
 import app.export.task.ExportListener;
 import app.media.metadata.MediaMetadataReader;

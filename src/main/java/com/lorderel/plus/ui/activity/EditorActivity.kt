@@ -25,7 +25,7 @@ import app.di.ServiceLocator
 import app.video.intent.ActivityIntent
 import app.action.VideoAction
 import app.control.ControlElement
-import com.lorderel.plus.core.model.video.VideoItem
+import app.video.VideoItem
 import app.player.events.adapter.PlaybackController
 import app.editor.presenters.ControlElementsPresenter
 import app.editor.presenters.PlayerControlPresenter

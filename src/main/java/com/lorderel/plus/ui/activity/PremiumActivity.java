@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ViewIds;
-import app.ads.interstitial.ContextHolder;
+import app.ads.context.ContextHolder;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AppPreferences;
 import app.analytics.BillingManager;

@@ -28,7 +28,7 @@ import app.video.model.MediaType;
 import app.select.SelectItemList;
 import app.select.SelectPhotoList;
 import app.select.Selectable;
-import com.lorderel.plus.core.select.video.VideoItemList;
+import app.video.item.VideoItemList;
 import app.gallery.select.list.action.ActionSelectionList;
 import app.gallery.select.list.media.MediaSelectionList;
 import app.gallery.select.options.SelectOptions;

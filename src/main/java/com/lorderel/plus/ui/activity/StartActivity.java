@@ -26,7 +26,7 @@ import app.video.model.ScreenStep;
 import app.gallery.item.video.VideoItemStore;
 import app.videos.list.VideoListStore;
 import app.gallery.store.action.ActionPreferenceStore;
-import com.lorderel.plus.mvp.data.repository.item.VideoItemRepository;
+import app.video.storage.PreferencesVideoItemStore;
 import app.editor.start.StartPresenter;
 import app.video.ui.startup.StartupView;
 import app.ui.base.BackPressFragment;
@@ -136,6 +136,6 @@ public final class StartActivity extends BackPressFragment implements StartupVie
         Context applicationContext = getApplicationContext();
         e_2.a(applicationContext, "applicationContext");
         AppPreferences appPreferences = new AppPreferences(applicationContext);
-        return new StartPresenter(new IntentHolder(getIntent()), new InstallReporter(getApplicationContext(), new DeepLinkStore(getApplicationContext()), new StartErrorCallback(this)), new InstallIdStore(getApplicationContext()), new VideoItemStore(new VideoItemRepository(appPreferences)), new VideoListStore(new ActionPreferenceStore(appPreferences)), new AnalyticsTracker(getApplicationContext()));
+        return new StartPresenter(new IntentHolder(getIntent()), new InstallReporter(getApplicationContext(), new DeepLinkStore(getApplicationContext()), new StartErrorCallback(this)), new InstallIdStore(getApplicationContext()), new VideoItemStore(new PreferencesVideoItemStore(appPreferences)), new VideoListStore(new ActionPreferenceStore(appPreferences)), new AnalyticsTracker(getApplicationContext()));
     }
 }

@@ -26,7 +26,7 @@ import app.select.SelectItemList
 import app.select.SelectPhoto
 import app.select.SelectPhotoList
 import app.editor.selection.SelectionList
-import app.editor.presenter.EditorSession
+import app.editor.ui.EditorSession
 import app.zalrilin.ZalriLinPresenter
 import app.editor.view.EditorView
 import app.editor.view.zalrilin.ZalriLinView
