@@ -25,7 +25,7 @@ class EditorDialogController(private val activity: EditorActivity) : EditorDialo
     override fun hideProgress() {
         val fragment = activity.supportFragmentManager
             .findFragmentByTag("PROGRESS_DIALOG") as DialogFragment
-        fragment.h(false)
+        fragment.dismiss()
     }
 
     override fun showProgress() {
@@ -33,7 +33,7 @@ class EditorDialogController(private val activity: EditorActivity) : EditorDialo
         // With this off, back presses and outside touches cannot dismiss the progress dialog, so
         // only hideProgress closes it.
         progressDialog.isCancelable = false
-        progressDialog.a(activity.supportFragmentManager, "PROGRESS_DIALOG")
+        progressDialog.show(activity.supportFragmentManager, "PROGRESS_DIALOG")
     }
 
     override fun showSavedSnackbar() {

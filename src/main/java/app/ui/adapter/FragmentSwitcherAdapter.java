@@ -4,12 +4,13 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import app.editor.ImageFragment;
 
 import b.k.a.A;
 import b.k.a.h_2;
 import b.k.a.n;
-import b.k.a.u;
 
 import d.d.b.e_2;
 
@@ -74,30 +75,33 @@ public final class FragmentSwitcherAdapter extends b.v.a.a_2 {
   @Override public void a(ViewGroup container) {
     A transaction = currentTransaction;
     if (transaction != null) {
-      b.k.a.a_2 record = (b.k.a.a_2) transaction;
       // A transaction already flagged for the back stack is refused with an exception.
-      if (record.i) {
-        throw new IllegalStateException("This transaction is already being added to the back stack");
-      }
-      u manager = record.a;
-      // Skipped when manager.q is null or manager.x is set; the pending transaction is still
-      // cleared below.
-      if (manager.q != null && !manager.x) {
-        manager.c(true);
-        if (record.a(manager.A, manager.B)) {
-          manager.f = true;
-          // manager.h runs even if manager.c throws.
-          try {
-            manager.c(manager.A, manager.B);
-          } finally {
-            manager.h();
-          }
-        }
-        manager.p();
-        manager.f();
-      }
+      transaction.commitNowAllowingStateLoss();
       currentTransaction = null;
     }
+  }
+
+  /**
+   * A page already in the manager under its name is attached again; otherwise its ImageFragment
+   * is added.
+   */
+  @Override public Object instantiateItem(ViewGroup container, int position) {
+    if (currentTransaction == null) {
+      currentTransaction = fragmentManager.a();
+    }
+    String name = makeFragmentName(container.getId(), position);
+    Fragment fragment = fragmentManager.findFragmentByTag(name);
+    if (fragment != null) {
+      currentTransaction.attach(fragment);
+    } else {
+      fragment = pageItems.get(position);
+      currentTransaction.add(container.getId(), fragment, name);
+    }
+    if (fragment != currentFragment) {
+      fragment.setMenuVisibility(false);
+      fragment.setUserVisibleHint(false);
+    }
+    return fragment;
   }
 
   @Override public void b(ViewGroup container) {

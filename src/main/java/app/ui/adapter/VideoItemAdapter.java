@@ -42,10 +42,10 @@ public final class VideoItemAdapter extends BaseListAdapter implements ItemMoveL
   }
 
   /**
-   * Calls a.a with both positions first, then passes the same pair to the listener if one is set.
+   * Calls notifyItemMoved with both positions first, then passes the same pair to the listener if one is set.
    */
   @Override public void onItemMoved(int fromPosition, int toPosition) {
-    a.a(fromPosition, toPosition);
+    notifyItemMoved(fromPosition, toPosition);
     c_2<Integer, Integer, g_2> listener = onSelectionChanged;
     if (listener != null) {
       listener.a(fromPosition, toPosition);

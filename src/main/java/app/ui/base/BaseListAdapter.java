@@ -1,6 +1,8 @@
 package app.ui.base;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Item count is items.size(); setItems keeps the caller's list object itself.
  */
-public abstract class BaseListAdapter<T> extends RecyclerView.a_2<BaseViewHolder<T>> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     public List<T> items;
 
     public BaseListAdapter(List<? extends T> initialData) {
@@ -20,9 +22,24 @@ public abstract class BaseListAdapter<T> extends RecyclerView.a_2<BaseViewHolder
         this.items = d.a.b_2.b(initialData);
     }
 
-    public abstract int bindItem(int position, T item);
+    public abstract int getLayoutRes(int position, T item);
 
     public abstract BaseViewHolder<T> createViewHolder(int position, View view);
+
+    @Override
+    public int getItemViewType(int position) {
+        return getLayoutRes(position, this.items.get(position));
+    }
+
+    @Override
+    public BaseViewHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createViewHolder(viewType, LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder<T> holder, int position) {
+        holder.bindItem(position, this.items.get(position));
+    }
 
     public final List<T> getItems() {
         return this.items;
@@ -31,7 +48,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.a_2<BaseViewHolder
     public final void setItems(List<T> value) {
         if (value != null) {
             this.items = value;
-            a.a();
+            notifyDataSetChanged();
             return;
         }
         d.d.b.e_2.a("value");
@@ -39,7 +56,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.a_2<BaseViewHolder
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -47,17 +64,17 @@ public abstract class BaseListAdapter<T> extends RecyclerView.a_2<BaseViewHolder
     public final void upsertItem(int index, T data) {
         if (d.a.b_2.a(this.items).e(index)) {
             this.items.set(index, data);
-            this.a.b(index, 1);
+            notifyItemRangeChanged(index, 1);
             return;
         }
         // An index past the end is clamped, e.g. size 3 and index 7 inserts at 3.
-        if (index > a()) {
-            index = a();
+        if (index > getItemCount()) {
+            index = getItemCount();
         }
         this.items.add(index, data);
-        this.a.c(index, 1);
+        notifyItemRangeInserted(index, 1);
         // After an insert the second call spans 0 to the new size, not just the inserted row.
-        int a = a();
-        this.a.b(0, a);
+        int a = getItemCount();
+        notifyItemRangeChanged(0, a);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A null view is rejected, so view and getContext() never see null.
  */
-public abstract class BaseViewHolder<T> extends RecyclerView.x {
+public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     public final View view;
 
     public abstract void bindItem(int position, T item);

@@ -29,13 +29,13 @@ public final class EditorStartClickListener implements View.OnClickListener {
         boolean isTrimmerFragmentVisible = false;
         FragmentManager fm = activity.getSupportFragmentManager();
         List<Fragment> fragments = fm.getFragments();
-        // Looks for a TrimmerFragment whose Da() returns true. The first match ends the scan, and
+        // Looks for a TrimmerFragment whose isVisible() returns true. The first match ends the scan, and
         // an empty fragment list leaves the flag false.
         if (!fragments.isEmpty()) {
             Iterator<Fragment> iterator = fragments.iterator();
             while (iterator.hasNext()) {
                 Fragment it = iterator.next();
-                if (it.Da() && it instanceof TrimmerFragment) {
+                if (it.isVisible() && it instanceof TrimmerFragment) {
                     isTrimmerFragmentVisible = true;
                     break;
                 }

@@ -28,15 +28,15 @@ public final class ControlElementHolder extends BaseViewHolder<ControlElement> {
         if (controlElement != null) {
             // The smaller text size is applied only when isIconSmallTextSize is set.
             if (controlElement.isIconSmallTextSize) {
-                View itemView = this.b_4;
+                View itemView = this.itemView;
                 d.d.b.e_2.a(itemView, "itemView");
                 ((ControlElementView) itemView.findViewById(ViewIds.controlElementView)).applySmallTextSize();
             }
             // The element is set before the click listener is attached.
-            View itemView = this.b_4;
+            View itemView = this.itemView;
             d.d.b.e_2.a(itemView, "itemView");
             ((ControlElementView) itemView.findViewById(ViewIds.controlElementView)).setControlElement(controlElement);
-            View itemView2 = this.b_4;
+            View itemView2 = this.itemView;
             d.d.b.e_2.a(itemView2, "itemView");
             ((ControlElementView) itemView2.findViewById(ViewIds.controlElementView)).setOnClickListener(new ControlClickListener(this, position, controlElement));
             return;

@@ -42,19 +42,19 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
         if (videoItem != null) {
             // Only active items get a translationZ of 5.
             if (videoItem.isActive) {
-                View itemView = this.b_4;
+                View itemView = this.itemView;
                 d.d.b.e_2.a(itemView, "itemView");
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView.findViewById(ViewIds.container);
                 d.d.b.e_2.a(constraintLayout, "itemView.container");
                 constraintLayout.setTranslationZ(5.0f);
             }
-            View itemView = this.b_4;
+            View itemView = this.itemView;
             d.d.b.e_2.a(itemView, "itemView");
             TextView numberView = (TextView) itemView.findViewById(ViewIds.tvNumber);
             d.d.b.e_2.a(numberView, "itemView.tvNumber");
-            // Shows e() plus one, not the bound position, e.g. 0 shows "1".
-            numberView.setText(String.valueOf(e() + 1));
-            View listItemView = this.b_4;
+            // Shows getAdapterPosition() plus one, not the bound position, e.g. 0 shows "1".
+            numberView.setText(String.valueOf(getAdapterPosition() + 1));
+            View listItemView = this.itemView;
             d.d.b.e_2.a(listItemView, "itemView");
             RecyclerView photoList = (RecyclerView) listItemView.findViewById(ViewIds.recyclerView);
             photoList.setHasFixedSize(true);
@@ -81,13 +81,13 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
             }
             photoList.setAdapter(new PhotoAdapter(firstPhotos, false));
             photoList.setNestedScrollingEnabled(false);
-            View overlayItemView = this.b_4;
+            View overlayItemView = this.itemView;
             d.d.b.e_2.a(overlayItemView, "itemView");
             View overlay = overlayItemView.findViewById(ViewIds.viewOverlay);
             // Both listeners capture the position from this bind.
             overlay.setOnClickListener(new EpisodeClickListener(this, position));
             overlay.setOnLongClickListener(new EpisodeLongClickListener(this, position));
-            View removeItemView = this.b_4;
+            View removeItemView = this.itemView;
             d.d.b.e_2.a(removeItemView, "itemView");
             ImageButton removeButton = (ImageButton) removeItemView.findViewById(ViewIds.ibRemove);
             // 8 is GONE and 0 is VISIBLE; the listener is attached even when the button is hidden.
@@ -114,10 +114,10 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
     @Override
     public void onItemSelected() {
         // While picked up, the item is shown at full scale 1.0.
-        View itemView = this.b_4;
+        View itemView = this.itemView;
         d.d.b.e_2.a(itemView, "itemView");
         itemView.setScaleX(1.0f);
-        itemView = this.b_4;
+        itemView = this.itemView;
         d.d.b.e_2.a(itemView, "itemView");
         itemView.setScaleY(1.0f);
     }
@@ -125,10 +125,10 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
     @Override
     public void onItemCleared() {
         // Once released, the item shrinks to 0.9, e.g. a 200 px wide view draws 180 px.
-        View itemView = this.b_4;
+        View itemView = this.itemView;
         d.d.b.e_2.a(itemView, "itemView");
         itemView.setScaleX(0.9f);
-        itemView = this.b_4;
+        itemView = this.itemView;
         d.d.b.e_2.a(itemView, "itemView");
         itemView.setScaleY(0.9f);
     }

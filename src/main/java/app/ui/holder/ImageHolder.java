@@ -27,7 +27,7 @@ public final class ImageHolder extends BaseViewHolder<String> {
             // The request uses this holder's view context and targets the ivPhoto view inside the
             // item.
             k request = (k) ((k) c.d.a.c_2.c(getContext()).a(imagePath).a(true)).a(r.a);
-            View itemView = this.b_4;
+            View itemView = this.itemView;
             d.d.b.e_2.a(itemView, "itemView");
             request.a((ImageView) itemView.findViewById(ViewIds.ivPhoto));
             return;

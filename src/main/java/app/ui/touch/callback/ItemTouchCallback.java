@@ -37,11 +37,11 @@ public abstract class ItemTouchCallback extends x.a_2 {
      * ItemTouchViewHolder.
      */
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+    public void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (recyclerView != null) {
             if (viewHolder != null) {
                 z uiUtil = A.a;
-                View itemView = viewHolder.b_4;
+                View itemView = viewHolder.itemView;
                 ((A) uiUtil).a(itemView);
                 if (viewHolder instanceof ItemTouchViewHolder) {
                     ((ItemTouchViewHolder) viewHolder).onItemSelected();
@@ -57,7 +57,7 @@ public abstract class ItemTouchCallback extends x.a_2 {
     }
 
     @Override
-    public void a(RecyclerView.x viewHolder, int actionState) {
+    public void a(RecyclerView.ViewHolder viewHolder, int actionState) {
         // onItemCleared runs only for a nonzero actionState; a null viewHolder fails instanceof,
         // so this check tolerates null.
         if (!(actionState == 0 || !(viewHolder instanceof ItemTouchViewHolder))) {
@@ -66,17 +66,23 @@ public abstract class ItemTouchCallback extends x.a_2 {
         // Unlike the overload above, a null viewHolder is ignored here instead of rejected.
         if (viewHolder != null) {
             z uiUtil = A.a;
-            View itemView = viewHolder.b_4;
+            View itemView = viewHolder.itemView;
             ((A) uiUtil).b(itemView);
         }
     }
 
     @Override
-    public void b(RecyclerView.x viewHolder, int direction) {
+    public void b(RecyclerView.ViewHolder viewHolder, int direction) {
         // Only the null check is done; no other action happens here.
         if (viewHolder == null) {
             e_2.a("viewHolder");
             throw null;
         }
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+        adapter.onItemMoved(from.getAdapterPosition(), to.getAdapterPosition());
+        return true;
     }
 }

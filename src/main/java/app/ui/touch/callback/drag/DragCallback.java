@@ -21,7 +21,7 @@ public final class DragCallback extends ItemTouchCallback {
     }
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+    public int c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (recyclerView != null) {
             if (viewHolder != null) {
                 // Differs from SwipeCallback only in the first value, 51 here versus 48 there.

@@ -21,7 +21,7 @@ public final class SwipeCallback extends ItemTouchCallback {
     }
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.x viewHolder) {
+    public int c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (recyclerView != null) {
             if (viewHolder != null) {
                 // Differs from DragCallback only in the first value, 48 here versus 51 there.

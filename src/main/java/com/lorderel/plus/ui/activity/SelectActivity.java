@@ -190,9 +190,9 @@ public final class SelectActivity extends BackPressFragment implements SelectVie
         e_2.a(toolbar, "toolbar");
         c.g.b.c.b.d.e_2.a(toolbar);
         a((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
-        b.a.a.a_2 oa = oa();
+        androidx.appcompat.app.ActionBar oa = getSupportActionBar();
         if (oa != null) {
-            oa.c(true);
+            oa.setDisplayHomeAsUpEnabled(true);
         }
         // The adapter must exist before setupSpinner and setSpinnerItems run, since both require
         // it to be non-null.
@@ -433,7 +433,7 @@ public final class SelectActivity extends BackPressFragment implements SelectVie
             if (file != null) {
                 // The authority must match the FileProvider declared for the app, or the uri
                 // cannot be built. "output" is the value of MediaStore.EXTRA_OUTPUT.
-                this.photoUri = FileProvider.a(getApplicationContext(), "com.lorderel.plus.fileprovider", file);
+                this.photoUri = FileProvider.getUriForFile(getApplicationContext(), "com.lorderel.plus.fileprovider", file);
                 intent.putExtra("output", this.photoUri);
                 startActivityForResult(intent, ActivityRequest.IMAGE_CAPTURE.getCode());
             }
@@ -469,7 +469,7 @@ public final class SelectActivity extends BackPressFragment implements SelectVie
                 file = null;
             }
             if (file != null) {
-                this.videoUri = FileProvider.a(getApplicationContext(), "com.lorderel.plus.fileprovider", file);
+                this.videoUri = FileProvider.getUriForFile(getApplicationContext(), "com.lorderel.plus.fileprovider", file);
                 intent.putExtra("output", this.videoUri);
                 startActivityForResult(intent, ActivityRequest.VIDEO_CAPTURE.getCode());
             }
