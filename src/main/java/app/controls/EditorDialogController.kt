@@ -45,7 +45,7 @@ class EditorDialogController(private val activity: EditorActivity) : EditorDialo
             constraintLayout,
             R.string.operation_has_been_completed_successfully,
             Snackbar.LENGTH_SHORT
-        ).f()
+        ).show()
     }
 
     override fun showSavedDialog() {

@@ -1,0 +1,39 @@
+package app.ui.base;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's MVP table, read by the c.c.a presenter library: which binder fills the presenter
+ * fields of a screen, and which provider gives a presenter its view state. Names, not classes,
+ * so that a screen not yet built leaves the rest working.
+ */
+public final class PresenterRegistry {
+    /** Screen class → its presenter binder (c.c.a.h_2). */
+    public static final Map<String, String> BINDERS = new HashMap<>();
+    /** Presenter class → its view-state provider (c.c.a.k). */
+    public static final Map<String, String> VIEW_STATES = new HashMap<>();
+
+    static {
+        BINDERS.put("com.lorderel.plus.ui.activity.StartActivity", "app.ui.handlers.StartPresenterProvider");
+        BINDERS.put("com.lorderel.plus.ui.activity.StartEditingActivity", "app.ui.handlers.StartEditingPresenterProvider");
+        BINDERS.put("com.lorderel.plus.ui.activity.EditorActivity", "app.ui.handlers.EditorPresenterProvider");
+        BINDERS.put("com.lorderel.plus.ui.activity.SelectActivity", "app.ui.handlers.SelectPresenterBinder");
+        BINDERS.put("com.lorderel.plus.ui.activity.PremiumActivity", "app.ui.handlers.PremiumPresenterBinder");
+        BINDERS.put("com.lorderel.plus.ui.activity.ZalriLinActivity", "app.ui.handlers.ZalriLinPresenterBinder");
+        BINDERS.put("app.editor.VideosFragment", "app.editor.PresenterBinders");
+        BINDERS.put("app.editor.TrimmerFragment", "app.editor.TrimmerPresenterBinder");
+
+        VIEW_STATES.put("app.editor.start.StartPresenter", "app.editor.start.StartPresenterFactory");
+        VIEW_STATES.put("app.editor.slideshow.SlideshowPresenter", "app.editor.slideshow.SlideshowPresenterFactory");
+        VIEW_STATES.put("select.presenter.SelectPhotoPresenter", "select.presenter.PhotoPresenterFactory");
+        VIEW_STATES.put("select.presenter.SelectVideoPresenter", "select.presenter.VideoPresenterFactory");
+        VIEW_STATES.put("app.editor.ui.EditorSession", "app.editor.ui.EditorPresenterFactory");
+        VIEW_STATES.put("app.reward.PremiumPresenter", "app.reward.RewardPresenterFactory");
+        VIEW_STATES.put("app.zalrilin.ZalriLinPresenter", "app.zalrilin.ZalriLinPresenterFactory");
+        VIEW_STATES.put("app.editor.ui.tool.ReverseEditPresenter", "app.editor.ui.tool.ReverseEditFactory");
+        VIEW_STATES.put("app.editor.ui.tool.RotateEditPresenter", "app.editor.ui.tool.RotateEditFactory");
+        VIEW_STATES.put("app.editor.ui.tool.SilenceEditPresenter", "app.editor.ui.tool.SilenceEditFactory");
+        VIEW_STATES.put("app.editor.ui.tool.SpeedEditPresenter", "app.editor.ui.tool.SpeedEditFactory");
+    }
+}

@@ -1,0 +1,85 @@
+// Stands in for the MVP library's activity base (MvpAppCompatActivity) over AppCompatActivity, with the obfuscated activity members the code calls.
+package c.c.a;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+public class b_2 extends AppCompatActivity {
+    private c_2<b_2> mvpDelegate;
+
+    private c_2<b_2> getMvpDelegate() {
+        if (mvpDelegate == null) {
+            mvpDelegate = new c_2<>(this);
+        }
+        return mvpDelegate;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getMvpDelegate().a(savedInstanceState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        getMvpDelegate().a();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getMvpDelegate().a();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getMvpDelegate().b(outState);
+        getMvpDelegate().d();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        getMvpDelegate().d();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getMvpDelegate().d();
+        getMvpDelegate().c();
+        if (isFinishing()) {
+            getMvpDelegate().b();
+        }
+    }
+
+    /** getSupportFragmentManager. */
+    public b.k.a.n ja() {
+        return new b.k.a.n(getSupportFragmentManager());
+    }
+
+    /** getSupportActionBar. */
+    public ActionBar oa() {
+        return getSupportActionBar();
+    }
+
+    /** setSupportActionBar. */
+    public void a(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    /** onSupportNavigateUp. */
+    public boolean qa() {
+        return super.onSupportNavigateUp();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        return qa();
+    }
+}
