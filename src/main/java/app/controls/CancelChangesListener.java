@@ -3,7 +3,7 @@ package app.controls;
 import android.content.DialogInterface;
 
 import app.editor.presenters.VideoEditorPresenter;
-import app.editor.view.contract.EditorNavigator;
+import com.videoeditor.app.presentation.ui.view.EditorNavigator;
 
 /**
  * Yes action for the cancel dialog: closes the editor, clears editing, then resets the control
@@ -20,7 +20,7 @@ public final class CancelChangesListener implements android.content.DialogInterf
   public final void onClick(DialogInterface dialog, int which) {
     VideoEditorPresenter editorPresenter = view.editorPresenter;
     ((EditorNavigator) editorPresenter.view).closeEditor();
-    editorPresenter.editing = false;
+    editorPresenter.showingIntro = false;
     view.controlElementsPresenter.resetItems();
   }
 }

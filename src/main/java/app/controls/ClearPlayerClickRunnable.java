@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import app.ViewIds;
 
 public final class ClearPlayerClickRunnable implements Runnable {
-  public final VideoPlayerViewImpl host;
+  public final EditorViewImpl2 host;
 
   @Override
   public final void run() {
@@ -15,7 +15,7 @@ public final class ClearPlayerClickRunnable implements Runnable {
     playerView.setOnClickListener(null);
   }
 
-  public ClearPlayerClickRunnable(VideoPlayerViewImpl host) {
+  public ClearPlayerClickRunnable(EditorViewImpl2 host) {
     this.host = host;
   }
 }

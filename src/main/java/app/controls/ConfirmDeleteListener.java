@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.control.ControlElement;
 import app.editor.presenters.ControlElementsPresenter;
 import app.editor.presenters.VideoEditorPresenter;
-import app.editor.view.contract.EditorNavigator;
+import com.videoeditor.app.presentation.ui.view.EditorNavigator;
 
 import d.d.b.e_2;
 
@@ -32,7 +32,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
     // item is null.
     VideoEditorPresenter editorPresenter = view.editorPresenter;
     ((EditorNavigator) editorPresenter.view).closeEditor();
-    editorPresenter.editing = false;
+    editorPresenter.showingIntro = false;
     ControlElementsPresenter controlElementsPresenter = view.controlElementsPresenter;
     ControlElement item = this.item;
     if (item == null) {

@@ -19,9 +19,9 @@ public final class ControlsToggleTask implements Runnable {
 
     @Override
     public final void run() {
-        ImageButton imageButton = (ImageButton)this.host.activity.findCachedView(ViewIds.ibVideoControl);
+        ImageButton imageButton = (ImageButton)this.host.activity.findCachedViewById(ViewIds.ibVideoControl);
         e_2.a(imageButton, "activity.ibVideoControl");
-        ImageButton imageButton2 = (ImageButton)this.host.activity.findCachedView(ViewIds.ibVideoControl);
+        ImageButton imageButton2 = (ImageButton)this.host.activity.findCachedViewById(ViewIds.ibVideoControl);
         e_2.a(imageButton2, "activity.ibVideoControl");
         // Any state other than GONE, including INVISIBLE, becomes GONE; only GONE becomes VISIBLE.
         // The state is read from a second lookup of the same id.

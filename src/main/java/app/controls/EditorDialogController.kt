@@ -5,14 +5,14 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.snackbar.Snackbar
 import com.lorderel.plus.R
 import app.ViewIds
-import com.lorderel.plus.core.view.editor.EditorDialogView
+import com.videoeditor.app.presentation.ui.view.EditorDialogView
 import com.lorderel.plus.ui.activity.EditorActivity
 import app.dialogs.FailureDialog
 import app.dialogs.ProgressDialog
 import app.dialogs.VideoSavedDialog
 
-class EditorDialogController(private val activity: EditorActivity) : EditorDialogView {
-    override fun showFailure(errorMessage: String) {
+class EditorDialogController(@JvmField val activity: EditorActivity) : EditorDialogView {
+    override fun showFailure(errorMessage: String?) {
         val failureDialog = FailureDialog()
         failureDialog.errorMessage = errorMessage
         failureDialog.a(activity.supportFragmentManager, "FAILURE_DIALOG_TAG")
@@ -26,6 +26,14 @@ class EditorDialogController(private val activity: EditorActivity) : EditorDialo
         val fragment = activity.supportFragmentManager
             .findFragmentByTag("PROGRESS_DIALOG") as DialogFragment
         fragment.dismiss()
+    }
+
+    /**
+     * Runs a pending show first, then dismisses the shown progress dialog, if there is one.
+     */
+    override fun clearProgress() {
+        activity.supportFragmentManager.executePendingTransactions()
+        (activity.supportFragmentManager.findFragmentByTag("PROGRESS_DIALOG") as DialogFragment?)?.dismiss()
     }
 
     override fun showProgress() {

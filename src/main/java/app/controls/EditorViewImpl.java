@@ -15,7 +15,7 @@ import app.editor.presenters.ScreenHintPresenter;
 import app.editor.presenters.SelectedItemPresenter;
 import app.editor.presenters.VideoEditorPresenter;
 import app.editor.presenters.VideoPresenter;
-import app.editor.view.contract.EditorView;
+import com.videoeditor.app.presentation.ui.view.EditorView;
 import app.ui.adapter.ControlElementAdapter;
 
 import com.lorderel.plus.ui.activity.EditorActivity;
@@ -53,7 +53,7 @@ public final class EditorViewImpl implements EditorView {
   public final VideoPresenter videoPresenter;
 
   @Override
-  public void setItems(ArrayList<ControlElement> list) {
+  public void setTools(ArrayList<ControlElement> list) {
     if (list == null) {
       e_2.a("list");
       throw null;
@@ -86,7 +86,7 @@ public final class EditorViewImpl implements EditorView {
   }
 
   @Override
-  public void removeFragment(int position) {
+  public void deselectAt(int position) {
     // Does nothing when items is null or the d.a.b_2 lookup for position returns -1.
     if (items != null && d.a.b_2.a(d.a.b_2.a(items), Integer.valueOf(position)) != -1) {
       A transaction = activity.ja().a();
@@ -99,7 +99,7 @@ public final class EditorViewImpl implements EditorView {
   }
 
   @Override
-  public void hideFragment(int position) {
+  public void selectAt(int position) {
     if (items != null && d.a.b_2.a(d.a.b_2.a(items), Integer.valueOf(position)) != -1) {
       A transaction = activity.ja().a();
       transaction.e(items.get(position));

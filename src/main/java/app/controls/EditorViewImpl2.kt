@@ -6,18 +6,18 @@ import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
 import app.ViewIds
 import app.editor.presenters.VideoPresenter
-import com.lorderel.plus.core.view.editor.EditorView2
+import com.videoeditor.app.presentation.ui.view.PlaylistView as EditorView2
 import com.lorderel.plus.ui.activity.EditorActivity
 import app.editor.ScrollToPositionRunnable
 import app.editor.SetItemsRunnable
-import com.lorderel.plus.ui.fragment.VideoEditorFragment
+import app.editor.PlayerFragmentBase as VideoEditorFragment
 import app.editor.VideosFragment
 import app.video.VideoItem
 
 class EditorViewImpl2(
-    private val activity: EditorActivity,
-    private val presenter: VideoPresenter,
-    private val playerFragment: VideosFragment?
+    @JvmField val activity: EditorActivity,
+    @JvmField val presenter: VideoPresenter,
+    @JvmField val playerFragment: VideosFragment?
 ) : EditorView2 {
     /**
      * The same player is set on both the player view and the separate control view.
@@ -69,12 +69,12 @@ class EditorViewImpl2(
                 .supportFragmentManager
                 .fragments
                 .filterIsInstance<VideoEditorFragment>()
-                .filter { it.isVisiblePlayer }
+                .filter { it.hasActivePlayer() }
                 .forEach { it.setVideoInfo(videoItem) }
         }
     }
 
-    override fun setPlaybackPosition(position: Int) {
+    override fun scrollToPosition(position: Int) {
         playerFragment?.run {
             activity?.runOnUiThread(ScrollToPositionRunnable(this, position))
         }
@@ -105,7 +105,7 @@ class EditorViewImpl2(
             .setOnClickListener(PlayToggleListener(this))
     }
 
-    override fun showControls() {
+    override fun showSpinner() {
         activity.runOnUiThread(ShowPlayIconRunnable(this))
     }
 

@@ -7,7 +7,7 @@ import app.ViewIds;
 import d.d.b.e_2;
 
 public final class HideVideoControlRunnable implements Runnable {
-  public final VideoPlayerViewImpl host;
+  public final EditorViewImpl2 host;
 
   @Override
   public final void run() {
@@ -17,7 +17,7 @@ public final class HideVideoControlRunnable implements Runnable {
     button.setVisibility(8);
   }
 
-  public HideVideoControlRunnable(VideoPlayerViewImpl host) {
+  public HideVideoControlRunnable(EditorViewImpl2 host) {
     this.host = host;
   }
 }

@@ -7,9 +7,9 @@ import app.editor.presenters.ScreenHintPresenter;
 import app.editor.presenters.SelectedItemPresenter;
 import app.editor.presenters.VideoEditorPresenter;
 import app.editor.presenters.VideoPresenter;
-import app.editor.view.contract.EditorNavigator;
-import app.editor.view.contract.EditorView;
-import app.editor.view.contract.VideoPlayerView;
+import com.videoeditor.app.presentation.ui.view.EditorNavigator;
+import com.videoeditor.app.presentation.ui.view.EditorView;
+import com.videoeditor.app.presentation.ui.view.PlaylistView;
 import app.gallery.item.video.VideoItemStore;
 import app.video.VideoItem;
 import app.player.events.adapter.PlaybackController;
@@ -62,7 +62,7 @@ public final class ItemSelectedAction extends f_2 implements c_2 {
     while (iterator.hasNext()) {
       Object element = iterator.next();
       h_2 fragment = (h_2) element;
-      if (fragment instanceof PlayerFragmentBase && ((PlayerFragmentBase) fragment).isActive()) {
+      if (fragment instanceof PlayerFragmentBase && ((PlayerFragmentBase) fragment).hasActivePlayer()) {
         selected.add(element);
       }
     }
@@ -76,7 +76,7 @@ public final class ItemSelectedAction extends f_2 implements c_2 {
     ControlElementsPresenter controlElementsPresenter = view.controlElementsPresenter;
     // While playing, a delete has to be confirmed through a dialog; otherwise the element is
     // selected at once.
-    if (((VideoItemStore) controlElementsPresenter.videoStore).size() > 0) {
+    if (((VideoItemStore) controlElementsPresenter.videoItemInteractor).size() > 0) {
       if (playing) {
         ((EditorView) controlElementsPresenter.view).showConfirmDeleteDialog(position, item);
       } else {
@@ -86,33 +86,33 @@ public final class ItemSelectedAction extends f_2 implements c_2 {
 
     VideoEditorPresenter editorPresenter = view.editorPresenter;
     // Opens the editor and marks editing, independent of the playing check above.
-    if (((VideoItemStore) editorPresenter.videoStore).size() > 0) {
+    if (((VideoItemStore) editorPresenter.videoItemInteractor).size() > 0) {
       ((EditorNavigator) editorPresenter.view).openEditor();
-      editorPresenter.editing = true;
+      editorPresenter.showingIntro = true;
     }
 
     VideoPresenter videoPresenter = view.videoPresenter;
     // Calls player.a(1) and pauses before showing the item; nothing is shown when no item is
     // selected.
-    if (((VideoItemStore) videoPresenter.videoStore).size() > 0) {
+    if (((VideoItemStore) videoPresenter.videoItemInteractor).size() > 0) {
       ((PlaybackController) videoPresenter.playbackController).player.a(1);
       ((PlaybackController) videoPresenter.playbackController).pause();
-      VideoItem videoItem = ((VideoItemStore) videoPresenter.videoStore).getSelectedItem();
+      VideoItem videoItem = ((VideoItemStore) videoPresenter.videoItemInteractor).getSelectedItem();
       if (videoItem != null) {
-        ((VideoPlayerView) videoPresenter.view).showVideoItem(position, videoItem);
+        ((PlaylistView) videoPresenter.view).updateVideoItemAt(position, videoItem);
       }
     }
 
     SelectedItemPresenter fragmentsPresenter = view.fragmentsPresenter;
-    if (((VideoItemStore) fragmentsPresenter.videoStore).size() > 0) {
+    if (((VideoItemStore) fragmentsPresenter.videoItemInteractor).size() > 0) {
       // The new position is shown before the previous one is hidden, so tapping the same position
       // twice shows it and then hides it.
       fragmentsPresenter.view.onItemShown(position);
-      Integer previous = fragmentsPresenter.selectedPosition;
+      Integer previous = fragmentsPresenter.selectedIndex;
       if (previous != null) {
         fragmentsPresenter.view.onItemHidden(previous);
       }
-      fragmentsPresenter.selectedPosition = position;
+      fragmentsPresenter.selectedIndex = position;
     }
 
     // Runs last, after every presenter has been updated.

@@ -6,7 +6,7 @@ import app.editor.presenters.VideoPresenter;
 import app.player.events.adapter.PlaybackController;
 
 public final class PlayToggleListener implements View.OnClickListener {
-  public final VideoPlayerViewImpl host;
+  public final EditorViewImpl2 host;
 
   @Override
   public final void onClick(View it) {
@@ -22,7 +22,7 @@ public final class PlayToggleListener implements View.OnClickListener {
     }
   }
 
-  public PlayToggleListener(VideoPlayerViewImpl host) {
+  public PlayToggleListener(EditorViewImpl2 host) {
     this.host = host;
   }
 }

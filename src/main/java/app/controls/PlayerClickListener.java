@@ -3,7 +3,7 @@ package app.controls;
 import android.view.View;
 
 import app.editor.presenters.VideoPresenter;
-import app.editor.view.contract.VideoPlayerView;
+import com.videoeditor.app.presentation.ui.view.PlaylistView;
 import app.player.events.adapter.PlaybackController;
 
 public final class PlayerClickListener implements View.OnClickListener {
@@ -14,7 +14,7 @@ public final class PlayerClickListener implements View.OnClickListener {
     // Reaches the presenter through the runnable's host; the steps match ControlsClickListener.
     VideoPresenter presenter = this.host.host.presenter;
 
-    ((VideoPlayerView) presenter.view).hidePlayer();
+    ((PlaylistView) presenter.view).hidePlayer();
     if (((PlaybackController) presenter.playbackController).isPlaying()) {
       presenter.play();
     }

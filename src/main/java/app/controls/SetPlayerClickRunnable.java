@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import app.ViewIds;
 
 public final class SetPlayerClickRunnable implements Runnable {
-  public final VideoPlayerViewImpl host;
+  public final EditorViewImpl2 host;
 
   @Override
   public final void run() {
@@ -15,7 +15,7 @@ public final class SetPlayerClickRunnable implements Runnable {
     playerView.setOnClickListener(new PlayerClickListener(this));
   }
 
-  public SetPlayerClickRunnable(VideoPlayerViewImpl host) {
+  public SetPlayerClickRunnable(EditorViewImpl2 host) {
     this.host = host;
   }
 }

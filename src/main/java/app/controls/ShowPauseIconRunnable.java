@@ -10,7 +10,7 @@ import com.lorderel.plus.R;
  * Swaps the control button icon to pause; ShowPlayIconRunnable is its counterpart.
  */
 public final class ShowPauseIconRunnable implements Runnable {
-  public final VideoPlayerViewImpl host;
+  public final EditorViewImpl2 host;
 
   @Override
   public final void run() {
@@ -19,7 +19,7 @@ public final class ShowPauseIconRunnable implements Runnable {
     button.setImageResource(R.drawable.ic_80_pause);
   }
 
-  public ShowPauseIconRunnable(VideoPlayerViewImpl host) {
+  public ShowPauseIconRunnable(EditorViewImpl2 host) {
     this.host = host;
   }
 }

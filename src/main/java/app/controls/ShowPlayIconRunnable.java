@@ -10,7 +10,7 @@ import com.lorderel.plus.R;
  * Swaps the control button icon to play; ShowPauseIconRunnable is its counterpart.
  */
 public final class ShowPlayIconRunnable implements Runnable {
-  public final VideoPlayerViewImpl host;
+  public final EditorViewImpl2 host;
 
   @Override
   public final void run() {
@@ -19,7 +19,7 @@ public final class ShowPlayIconRunnable implements Runnable {
     button.setImageResource(R.drawable.ic_80_play);
   }
 
-  public ShowPlayIconRunnable(VideoPlayerViewImpl host) {
+  public ShowPlayIconRunnable(EditorViewImpl2 host) {
     this.host = host;
   }
 }

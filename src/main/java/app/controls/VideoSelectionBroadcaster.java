@@ -1,7 +1,7 @@
 package app.controls;
 
 import app.editor.PlayerFragmentBase;
-import app.editor.view.contract.VideoSelectionListener;
+import com.videoeditor.app.presentation.ui.view.VideoSelectionListener;
 import app.video.VideoItem;
 
 import d.d.b.e_2;

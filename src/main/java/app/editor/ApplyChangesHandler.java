@@ -8,7 +8,7 @@ import app.presenter.videos.VideoState;
 import app.presenter.videos.VideosAddPresenter;
 import app.ui.handlers.EditorPresenterAdapter;
 import app.ui.listener.ViewMarker;
-import app.view.editor.EditorView2;
+import com.videoeditor.app.presentation.ui.view.EditorNavigator;
 
 import c.c.a.e_2;
 
@@ -55,8 +55,8 @@ public final class ApplyChangesHandler extends Lambda implements Function0 {
         final ViewMarker viewMarker = this.fragment.sortHost;
         if (viewMarker != null) {
             final e_2 editorPresenter = ((EditorPresenterAdapter) viewMarker).activity.getEditorPresenter();
-            ((EditorView2) editorPresenter.d_4).lockEditing();
-            ((EditorView2) editorPresenter.d_4).hideEditorPanel();
+            ((EditorNavigator) editorPresenter.d_4).lockEditing();
+            ((EditorNavigator) editorPresenter.d_4).hideEditorPanel();
         }
 
         return Unit.INSTANCE;

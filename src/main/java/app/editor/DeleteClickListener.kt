@@ -21,10 +21,10 @@ class DeleteClickListener(/* reference to parent fragment */
         with(fragment.videosPresenter) {
 
             // track event
-            analyticsTracker.trackEvent(PremiumEvent.ACTION_DELETE_VIDEO)
+            analytics.trackEvent(PremiumEvent.ACTION_DELETE_VIDEO)
 
             // remove the item from the controller's store and from the player's media source
-            (playerEventAdapter as PlaybackController?)?.let { controller ->
+            (playerEvents as PlaybackController?)?.let { controller ->
                 (controller.videoStore as VideoItemStore?)?.let { store ->
                     if (position in store.items.indices) {
                         // The bounds check leaves the store untouched when the position is out of
@@ -38,7 +38,7 @@ class DeleteClickListener(/* reference to parent fragment */
             }
 
             // get adapter data with new changes and set to presenter
-            videoRepository.setVideos((videoStore as VideoItemStore).items as ArrayList<VideoItem>)
+            d_4.setItems((store as VideoItemStore).items as ArrayList<VideoItem>)
         }
     }
 

@@ -33,6 +33,13 @@ public abstract class PlayerFragmentBase extends BaseFragment {
         return false;
     }
 
+    /**
+     * Whether the fragment is shown, i.e. its tool is the one open.
+     */
+    public boolean hasActivePlayer() {
+        return Da();
+    }
+
     public void togglePlayback() {
 
     }
@@ -46,7 +53,7 @@ public abstract class PlayerFragmentBase extends BaseFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();
@@ -55,13 +62,13 @@ public abstract class PlayerFragmentBase extends BaseFragment {
     }
 
     /**
-     * Runs the superclass first and then clearViewCache(). Subclasses may override that method to
+     * Runs the superclass first and then _$_clearFindViewByIdCache(). Subclasses may override that method to
      * clear their own cache, as TrimmerFragment does.
      */
     @Override
     public void Ga() {
         super.Ga();
-        clearViewCache();
+        _$_clearFindViewByIdCache();
     }
 
 }

@@ -9,6 +9,13 @@ public abstract class PlayerHostFragment extends BaseFragment {
 
     public PlayerEventAdapter player;
 
+    /**
+     * Whether the fragment is shown, i.e. no tool is open over it.
+     */
+    public boolean hasActivePlayer() {
+        return Da();
+    }
+
     @Override
     public void Ga() {
         super.Ga();

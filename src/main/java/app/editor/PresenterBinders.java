@@ -3,9 +3,9 @@ package app.editor;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.lorderel.plus.mvp.presenter.screen.VideoState;
-import com.lorderel.plus.mvp.presenter.screen.VideosAddPresenter;
-import com.lorderel.plus.mvp.presenter.screen.VideosDialogPresenter;
+import app.presenter.videos.VideoState;
+import app.presenter.videos.VideosAddPresenter;
+import app.presenter.videos.VideosDialogPresenter;
 
 /**
  * Binds three presenter fields of VideosFragment. Each binder pairs a method that stores a given

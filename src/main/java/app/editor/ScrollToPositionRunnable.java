@@ -1,7 +1,7 @@
 package app.editor;
 
 /**
- * Calls f on the layout manager with the captured position and a fixed 50.
+ * Scrolls the layout manager to the captured position with a fixed offset of 50.
  */
 public final class ScrollToPositionRunnable implements Runnable {
 
@@ -15,6 +15,6 @@ public final class ScrollToPositionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VideosFragment.getLayoutManager(fragment).f(position, 50);
+        VideosFragment.getLayoutManager(fragment).scrollToPositionWithOffset(position, 50);
     }
 }

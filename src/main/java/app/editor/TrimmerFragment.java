@@ -39,7 +39,7 @@ public final class TrimmerFragment extends TrimmerFragmentBase implements Trimme
     }
 
     @Override
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         HashMap map = this.viewCache2;
         if (map != null) {
             map.clear();

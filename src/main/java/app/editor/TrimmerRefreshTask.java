@@ -17,6 +17,6 @@ public final class TrimmerRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        ((TrimmerView) fragment.findCachedView(ViewIds.trimmerView)).reset();
+        ((TrimmerView) fragment.findCachedView(ViewIds.trimmerView)).resetRightMargin();
     }
 }

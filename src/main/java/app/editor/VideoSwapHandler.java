@@ -39,7 +39,7 @@ public final class VideoSwapHandler extends Lambda implements Function2 {
         final PremiumEvent swapEvent = PremiumEvent.ACTION_SWAP_VIDEO;
         // The swap event is tracked even when no player adapter is attached and nothing gets
         // swapped.
-        AnalyticsTracker.trackEventDefault(analyticsTracker, swapEvent, null, 2);
+        analyticsTracker.trackEvent(swapEvent, null);
         final PlayerEventAdapter playerEventAdapter = videosPresenter.playerEvents;
         if (playerEventAdapter != null) {
             final PlaybackController playbackController = (PlaybackController) playerEventAdapter;

@@ -52,7 +52,7 @@ public final class VideosAddClickListener implements View.OnClickListener {
         // Runs in both branches, only when a navigation host is attached.
         ActivityCallback activityCallback = this.fragment.navigationHost;
         if (activityCallback != null) {
-            ((ClickPresenterAdapter) activityCallback).activity.getHostPresenter().refresh();
+            ((ClickPresenterAdapter) activityCallback).activity.getEditorPresenter().refresh();
         }
     }
 }

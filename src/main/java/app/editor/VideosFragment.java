@@ -33,7 +33,7 @@ import app.ui.listener.ViewMarker;
 import app.ui.touch.callback.swipe.SwipeCallback;
 import app.video.model.ActivityRequest;
 import app.video.model.ExtraKey;
-import app.view.editor.EditorView2;
+import com.videoeditor.app.presentation.ui.view.EditorNavigator;
 import app.view.videos.VideoRepository;
 import app.view.videos.VideosAddView;
 import app.view.videos.VideosDialogView;
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class VideosFragment extends PlayerHostFragment implements VideoRepository, VideosDialogView, VideosAddView {
     /**
-     * Maps ids to views, filled lazily by findCachedView. Ga and clearViewCache empty it so later
+     * Maps ids to views, filled lazily by findCachedView. Ga and _$_clearFindViewByIdCache empty it so later
      * lookups go to the current root again.
      */
     public HashMap viewCache;
@@ -175,7 +175,7 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
 
     // Looks a view up in the fragment's root view and caches the result by id
     public View findCachedView(int id) {
-        // Created on first use. Ga and clearViewCache only empty it, never drop it.
+        // Created on first use. Ga and _$_clearFindViewByIdCache only empty it, never drop it.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -201,8 +201,8 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
         ViewMarker host = this.sortHost;
         if (host != null) {
             e_2 editorPresenter = ((EditorPresenterAdapter) host).activity.getEditorPresenter();
-            ((EditorView2) editorPresenter.d_4).unlockEditing();
-            ((EditorView2) editorPresenter.d_4).showEditorPanel();
+            ((EditorNavigator) editorPresenter.d_4).unlockEditing();
+            ((EditorNavigator) editorPresenter.d_4).showEditorPanel();
         }
     }
 
@@ -252,7 +252,7 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
     }
 
     @Override
-    public void clearViewCache() {
+    public void _$_clearFindViewByIdCache() {
         HashMap<Integer, View> hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -327,7 +327,7 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
         // The adapter starts empty, and each of its four handlers holds a reference to this
         // fragment.
         adapter = new VideoItemAdapter(items,
-                new PositionSelectedHandler(this), new ApplyChangesHandler(this), new VideoItemUpdateHandler(this), new VideoSwapHandler(this));
+                d.d.a.b_2.wrap(new PositionSelectedHandler(this)), d.d.a.a_2.wrap(new ApplyChangesHandler(this)), d.d.a.c_2.wrap(new VideoItemUpdateHandler(this)), d.d.a.c_2.wrap(new VideoSwapHandler(this)));
     }
 
     // Getters

@@ -51,7 +51,7 @@ public final class ControlElementsPresenter extends e_2 {
     @Override
     public void a(g_2 view) {
         super.a((EditorView) view);
-        ((EditorView) d_4).showLoading();
+        ((EditorView) d_4).setupRecyclerView();
         ((EditorView) d_4).setTools(controlElementsInteractor.tools);
     }
 
@@ -67,13 +67,13 @@ public final class ControlElementsPresenter extends e_2 {
 
         // Deactivate elements
         for (ControlElement listItem : interactor.tools) {
-            if (listItem.active) {
-                listItem.active = false;
+            if (listItem.isActive) {
+                listItem.isActive = false;
             }
         }
 
         // Select new element
-        element.active = true;
+        element.isActive = true;
         // The element is activated first, then stored at position, replacing the entry there.
         interactor.tools.set(position, element);
 
@@ -82,7 +82,7 @@ public final class ControlElementsPresenter extends e_2 {
         ((EditorView) d_4).setTools(controlElementsInteractor.tools);
 
         if (isFirstLoad) {
-            ((EditorView) d_4).animateTools();
+            ((EditorView) d_4).hideControls();
             isFirstLoad = false;
         }
 
@@ -95,7 +95,7 @@ public final class ControlElementsPresenter extends e_2 {
 
     public final void resetItems() {
         ((EditorView) d_4).deselectAt(controlElementsInteractor.indexOfSelected());
-        ((EditorView) d_4).clearSelection();
+        ((EditorView) d_4).showControls();
         // So the next selection animates the tools again.
         isFirstLoad = true;
 
@@ -103,7 +103,7 @@ public final class ControlElementsPresenter extends e_2 {
 
         while (iterator.hasNext()) {
             ControlElement item = (ControlElement) iterator.next();
-            item.active = false;
+            item.isActive = false;
         }
 
         ((PlaybackController) videoPlayer).reset();

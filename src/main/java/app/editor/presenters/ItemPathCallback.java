@@ -31,7 +31,7 @@ public final class ItemPathCallback implements ResultCallback {
             VideoItemMarker itemInteractor = presenter.videoItemInteractor;
             ((VideoItemStore) itemInteractor).putItemAt(index, selectedItem);
             VideoPresenter videoPresenter = presenter;
-            ((PlaylistView) videoPresenter.d_4).updateItems(((VideoItemStore) videoPresenter.videoItemInteractor).items, Integer.valueOf(counter.element));
+            ((PlaylistView) videoPresenter.d_4).updateVideoItems(((VideoItemStore) videoPresenter.videoItemInteractor).items, Integer.valueOf(counter.element));
             counter.element += 1;
         }
     }

@@ -12,9 +12,9 @@ public final class PlayerProgressListener implements ChangeListener {
         if (state == 3) {
             VideoPresenter videoPresenter = presenter;
             VideoItemMarker itemInteractor = videoPresenter.videoItemInteractor;
-            int currentIndex = ((PlaybackController) videoPresenter.videoPlayer).getCurrentIndex();
+            int currentIndex = ((PlaybackController) videoPresenter.playbackController).getCurrentIndex();
             // Index and position are both read before playNext is called.
-            long position = ((PlaybackController) presenter.videoPlayer).getPosition();
+            long position = ((PlaybackController) presenter.playbackController).getPosition();
             VideoItemStore itemStore = (VideoItemStore) itemInteractor;
             // Remember the playback position of the current item
             if (d.a.b_2.a(itemStore.items).contains(currentIndex)) {
@@ -23,13 +23,13 @@ public final class PlayerProgressListener implements ChangeListener {
                 itemStore.repository.addAll(itemStore.items);
             }
             PlaylistView view = (PlaylistView) presenter.d_4;
-            // With a next item, playback continues and the view shows playing; otherwise it shows
-            // paused.
-            if (((PlaybackController) presenter.videoPlayer).hasNext()) {
+            // With a next item, a clip played to its end goes on to the next one and a tap on the
+            // player toggles its control; at the last clip the control is hidden.
+            if (((PlaybackController) presenter.playbackController).hasNext()) {
                 presenter.playNext();
-                view.showPlayingState();
+                view.showLoading();
             } else {
-                view.showPausedState();
+                view.onPlayerReady();
             }
         }
 

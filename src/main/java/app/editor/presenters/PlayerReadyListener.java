@@ -12,17 +12,17 @@ public final class PlayerReadyListener implements ReadyListener {
     public void onReady() {
         // The store's selection moves to the player's index before the list is refreshed and
         // re-highlighted.
-        int currentIndex = ((PlaybackController) presenter.videoPlayer).getCurrentIndex();
+        int currentIndex = ((PlaybackController) presenter.playbackController).getCurrentIndex();
         ((VideoItemStore) presenter.videoItemInteractor).setSelectedAt(currentIndex, true);
 
         VideoPresenter videoPresenter = presenter;
-        ((PlaylistView) videoPresenter.d_4).updateItems(((VideoItemStore) videoPresenter.videoItemInteractor).items, null);
+        ((PlaylistView) videoPresenter.d_4).updateVideoItems(((VideoItemStore) videoPresenter.videoItemInteractor).items, null);
 
         Integer selectedIndex = ((VideoItemStore) presenter.videoItemInteractor).indexOfSelected();
 
         // With no selection in the store, no item is highlighted.
         if (selectedIndex != null) {
-            ((PlaylistView) presenter.d_4).selectItem(selectedIndex);
+            ((PlaylistView) presenter.d_4).scrollToPosition(selectedIndex);
         }
 
     }

@@ -2,7 +2,7 @@ package app.editor.presenters
 
 import android.os.Handler
 import app.gallery.item.video.VideoItemStore
-import com.lorderel.plus.core.view.editor.EditorView2
+import com.videoeditor.app.presentation.ui.view.PlaylistView as EditorView2
 import app.billing.callback.ResultCallback
 import app.video.VideoItem
 import app.video.item.VideoItemList
@@ -23,7 +23,7 @@ class RetryPathCallback(
         if (retryCounts[index] < 3) {
             val id = videoItem.id
             // This only works when the presenter's marker is a VideoItemStore.
-            val videoItemStore = presenter.videoItemMarker!! as VideoItemStore
+            val videoItemStore = presenter.videoItemInteractor!! as VideoItemStore
             val itemIndex = videoItemStore.indexOfId(id)
             if (itemIndex != null) {
                 videoItemStore.putItemAt(itemIndex, videoItem)

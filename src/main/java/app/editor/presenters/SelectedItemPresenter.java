@@ -23,7 +23,7 @@ public final class SelectedItemPresenter extends e_2<VideoSelectionListener> {
     }
 
     /**
-     * Re-sends the stored index to the view's onItemSelected.
+     * Re-sends the stored index to the view's onItemShown.
      */
     public final void restoreSelection() {
         if (selectedIndex != null) {
@@ -34,7 +34,7 @@ public final class SelectedItemPresenter extends e_2<VideoSelectionListener> {
                 throw null;
             }
 
-            selectionView.onItemSelected(index);
+            selectionView.onItemShown(index);
         }
 
     }

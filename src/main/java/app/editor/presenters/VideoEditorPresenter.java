@@ -103,10 +103,10 @@ public final class VideoEditorPresenter extends e_2 {
     @Override
     public void a(final g_2 view) {
         super.a((EditorNavigator) view);
-        ((EditorNavigator) this.d_4).showMainControls();
-        ((EditorNavigator) this.d_4).showPlayer();
-        ((EditorNavigator) this.d_4).showToolbar();
-        ((EditorNavigator) this.d_4).showTimeline();
+        ((EditorNavigator) this.d_4).setupViewDelegates();
+        ((EditorNavigator) this.d_4).setupToolbar();
+        ((EditorNavigator) this.d_4).setupActionBar();
+        ((EditorNavigator) this.d_4).setupUndo();
         // Same rule as PlayerActionListener, but keyed on the store's selected item. With nothing
         // selected, the action visibility is not changed.
         final VideoItem selectedItem = ((VideoItemStore) this.videoItemInteractor).getSelectedItem();
@@ -124,7 +124,7 @@ public final class VideoEditorPresenter extends e_2 {
 
     @Override
     public void d() {
-        ((EditorNavigator) this.d_4).bindScreens(this.screens);
+        ((EditorNavigator) this.d_4).openPlayer(this.screens);
         // Only a set pendingItems replaces the player's playlist; otherwise the player is not
         // touched.
         if (this.pendingItems != null) {
@@ -142,7 +142,7 @@ public final class VideoEditorPresenter extends e_2 {
     public final void loadItems() {
         // The intro takes precedence. Export starts only when the store holds at least one item.
         if (this.showingIntro) {
-            ((EditorNavigator) this.d_4).openIntro();
+            ((EditorNavigator) this.d_4).playSelectedVideos();
         }
         else if (((VideoItemStore) this.videoItemInteractor).size() > 0) {
             ((PlaybackController) this.videoPlayer).stop();
@@ -168,6 +168,21 @@ public final class VideoEditorPresenter extends e_2 {
         }
     }
 
+    /**
+     * The undo action follows the store's selected item again, as on attach.
+     */
+    public final void refresh() {
+        final VideoItem selectedItem = ((VideoItemStore) this.videoItemInteractor).getSelectedItem();
+        if (selectedItem != null) {
+            if (((VideoListStore) this.actionInteractor).findLatestByVideoId(selectedItem.id) == null) {
+                ((EditorNavigator) this.d_4).hideAction();
+            }
+            else {
+                ((EditorNavigator) this.d_4).showAction();
+            }
+        }
+    }
+
     public final void updateViewState(boolean force, boolean keepState) {
         // force always shows the default state. Without force, keepState does nothing, and an open
         // intro is only hidden, without showing the default.
@@ -176,12 +191,12 @@ public final class VideoEditorPresenter extends e_2 {
                 return;
             }
             if (this.showingIntro) {
-                ((EditorNavigator) this.d_4).hideIntro();
+                ((EditorNavigator) this.d_4).closeEditor();
                 this.showingIntro = false;
                 return;
             }
         }
-        ((EditorNavigator) this.d_4).showDefault();
+        ((EditorNavigator) this.d_4).showExitConfirmation();
     }
 
     public final void removeAction(final VideoAction action, final int position, final VideoItem videoItem) {
@@ -205,9 +220,9 @@ public final class VideoEditorPresenter extends e_2 {
             // The whole remaining action list is saved after each removal.
             actionStore.videos.remove(action);
             actionStore.repository.addAll(actionStore.videos);
-            ((EditorNavigator) this.d_4).refreshControls();
+            ((EditorNavigator) this.d_4).showUndoSuccess();
             ((EditorNavigator) this.d_4).hideAction();
-            AnalyticsTracker.trackEventWithDefaults(this.eventManager, PremiumEvent.ACTION_UNDO, null, 2);
+            this.eventManager.trackEvent(PremiumEvent.ACTION_UNDO, null);
         }
     }
 

@@ -23,6 +23,7 @@ public final class PresenterRegistry {
         BINDERS.put("com.lorderel.plus.ui.activity.ZalriLinActivity", "app.ui.handlers.ZalriLinPresenterBinder");
         BINDERS.put("app.editor.VideosFragment", "app.editor.PresenterBinders");
         BINDERS.put("app.editor.TrimmerFragment", "app.editor.TrimmerPresenterBinder");
+        BINDERS.put("com.lorderel.plus.ui.editor.fragments.ToolFragment", "com.lorderel.plus.ui.editor.fragments.ToolFragmentBinder");
 
         VIEW_STATES.put("app.editor.start.StartPresenter", "app.editor.start.StartPresenterFactory");
         VIEW_STATES.put("app.editor.slideshow.SlideshowPresenter", "app.editor.slideshow.SlideshowPresenterFactory");
@@ -35,5 +36,15 @@ public final class PresenterRegistry {
         VIEW_STATES.put("app.editor.ui.tool.RotateEditPresenter", "app.editor.ui.tool.RotateEditFactory");
         VIEW_STATES.put("app.editor.ui.tool.SilenceEditPresenter", "app.editor.ui.tool.SilenceEditFactory");
         VIEW_STATES.put("app.editor.ui.tool.SpeedEditPresenter", "app.editor.ui.tool.SpeedEditFactory");
+        VIEW_STATES.put("app.editor.presenters.VideoEditorPresenter", "app.editor.presenters.ActionScreenProvider");
+        VIEW_STATES.put("app.editor.presenters.VideoPresenter", "app.editor.presenters.ListScreenProvider");
+        VIEW_STATES.put("app.editor.presenters.ControlElementsPresenter", "app.editor.presenters.EditorScreenProvider");
+        VIEW_STATES.put("app.editor.presenters.PlayerControlPresenter", "app.editor.presenters.SecondaryScreenProvider");
+        VIEW_STATES.put("app.editor.presenters.SelectedItemPresenter", "app.editor.presenters.SelectionScreenProvider");
+        VIEW_STATES.put("app.editor.presenters.ScreenHintPresenter", "app.editor.presenters.ItemScreenProvider");
+        VIEW_STATES.put("app.presenter.videos.VideoState", "app.presenter.videos.VideoStateFactory");
+        VIEW_STATES.put("app.presenter.videos.VideosAddPresenter", "app.presenter.videos.VideosAddFactory");
+        VIEW_STATES.put("app.presenter.videos.VideosDialogPresenter", "app.presenter.videos.VideosDialogFactory");
+        VIEW_STATES.put("com.lorderel.plus.mvp.presenter.screen.TrimmerPresenter", "com.lorderel.plus.mvp.presenter.screen.TrimmerPresenterFactory");
     }
 }

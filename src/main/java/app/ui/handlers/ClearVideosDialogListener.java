@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.DialogInterface;
 
 import app.editor.presenters.VideoEditorPresenter;
-import app.editor.view.navigation.EditorNavigator;
+import com.videoeditor.app.presentation.ui.view.EditorNavigator;
 import app.gallery.item.video.VideoItemStore;
 import app.videos.list.VideoListApi;
 import app.videos.list.VideoListStore;
@@ -20,11 +20,11 @@ public final class ClearVideosDialogListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int it) {
-        VideoEditorPresenter presenter = activity.getVideoEditorPresenter();
+        VideoEditorPresenter presenter = activity.getEditorPresenter();
         // Files are removed while the item list still holds its entries. Clearing the list first
         // would give both file managers nothing to remove.
-        presenter.videoFileManager.removeFiles(((VideoItemStore) presenter.videoItemInteractor).items);
-        presenter.screenshotFileManager.removeFiles(((VideoItemStore) presenter.videoItemInteractor).items);
+        presenter.videoFileManager.deleteVideoFiles(((VideoItemStore) presenter.videoItemInteractor).items);
+        presenter.screenshotFileManager.deleteImageFiles(((VideoItemStore) presenter.videoItemInteractor).items);
         VideoListApi videoActionRepository = presenter.actionInteractor;
         ((VideoListStore) videoActionRepository).reload();
         VideoItemStore videoItemInteractor = (VideoItemStore) presenter.videoItemInteractor;
@@ -33,7 +33,7 @@ public final class ClearVideosDialogListener implements DialogInterface.OnClickL
         videoItemInteractor.items.clear();
         videoItemInteractor.repository.addAll(videoItemInteractor.items);
         EditorNavigator editorNavigator = (EditorNavigator) presenter.view;
-        editorNavigator.showEmptyState();
+        editorNavigator.openStartEditing();
     }
 
     public final EditorActivity activity;

@@ -31,8 +31,8 @@ public final class ConfirmItemDialogListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Both presenters get the same position and video. The editor presenter removes the action
         // before the item presenter removes the entry, and only then is the dialog dismissed.
-        activity.getVideoEditorPresenter().removeAction(this.item, this.position, this.video);
-        activity.getVideoItemPresenter().removeItem(this.handler, this.position, this.video);
+        activity.getEditorPresenter().removeAction(this.item, this.position, this.video);
+        activity.getVideoPresenter().removeItem(this.handler, this.position, this.video);
         dialogInterface.dismiss();
     }
 }

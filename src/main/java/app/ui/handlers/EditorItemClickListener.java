@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.action.VideoAction;
 import app.editor.presenters.VideoEditorPresenter;
-import app.editor.view.navigation.EditorNavigator;
+import com.videoeditor.app.presentation.ui.view.EditorNavigator;
 import app.gallery.item.video.VideoItemStore;
 import app.player.events.adapter.PlaybackController;
 import app.videos.list.VideoListApi;
@@ -23,7 +23,7 @@ public final class EditorItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        VideoEditorPresenter presenter = this.activity.getVideoEditorPresenter();
+        VideoEditorPresenter presenter = this.activity.getEditorPresenter();
         Integer selectedItemPosition = ((VideoItemStore) presenter.videoItemInteractor).indexOfSelected();
         // indexOfSelected gives null when no item is selected. In that case only the refresh below
         // runs.
@@ -41,7 +41,7 @@ public final class EditorItemClickListener implements View.OnClickListener {
                 // The player has already been released when openAction receives the action, its
                 // type, the position and the item.
                 EditorNavigator editorNavigator = (EditorNavigator) presenter.view;
-                editorNavigator.openAction(action, latestAction.type, position, videoItem);
+                editorNavigator.showUndoDialog(action, latestAction.type, position, videoItem);
             }
         }
         // Runs on every click, whether or not an action was opened.

@@ -50,7 +50,7 @@ public class EditorPresenterProvider extends h_2<EditorActivity> {
 
         @Override
         public e_2 a(EditorActivity activity) {
-            return activity.createEditorPresenter();
+            return activity.initEditorPresenter();
         }
 
         public EditorBinding() {
@@ -68,7 +68,7 @@ public class EditorPresenterProvider extends h_2<EditorActivity> {
 
         @Override
         public e_2 a(EditorActivity activity) {
-            return activity.createVideoPresenter();
+            return activity.initVideoPresenter();
         }
 
         public VideoBinding() {
@@ -84,7 +84,7 @@ public class EditorPresenterProvider extends h_2<EditorActivity> {
 
         @Override
         public e_2 a(EditorActivity activity) {
-            return activity.createFragmentsPresenter();
+            return activity.getSelectedItemPresenter();
         }
 
         public FragmentsBinding() {
@@ -100,7 +100,7 @@ public class EditorPresenterProvider extends h_2<EditorActivity> {
 
         @Override
         public e_2 a(EditorActivity activity) {
-            return activity.createControlElementsPresenter();
+            return activity.initControlElementsPresenter();
         }
 
         public ControlElementsBinding() {
@@ -117,7 +117,7 @@ public class EditorPresenterProvider extends h_2<EditorActivity> {
 
         @Override
         public e_2 a(EditorActivity activity) {
-            return activity.createEditorProgressPresenter();
+            return activity.getPlayerControlPresenter();
         }
 
         public EditorProgressBinding() {
@@ -137,7 +137,7 @@ public class EditorPresenterProvider extends h_2<EditorActivity> {
 
         @Override
         public e_2 a(EditorActivity activity) {
-            return activity.createClickPresenter();
+            return activity.initClickPresenter();
         }
 
         public ClickPresenterBinding() {

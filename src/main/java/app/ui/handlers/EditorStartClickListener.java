@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import app.editor.TrimmerFragment;
 import app.editor.presenters.VideoEditorPresenter;
 import app.video.model.PremiumFlowType;
-import app.editor.view.navigation.EditorNavigator;
+import com.videoeditor.app.presentation.ui.view.EditorNavigator;
 import app.billing.subscription.SubscriptionChecker;
 import com.lorderel.plus.ui.activity.EditorActivity;
 
@@ -42,7 +42,7 @@ public final class EditorStartClickListener implements View.OnClickListener {
             }
         }
 
-        VideoEditorPresenter presenter = activity.getVideoEditorPresenter();
+        VideoEditorPresenter presenter = activity.getEditorPresenter();
         // During the intro, a visible trimmer skips the subscription check. Otherwise,
         // non-subscribers go to premium with ONLY_FIRST_SCREEN.
         if (presenter.showingIntro) {
@@ -52,7 +52,7 @@ public final class EditorStartClickListener implements View.OnClickListener {
                 presenter.loadItems();
             } else {
                 EditorNavigator editorNavigator = (EditorNavigator) presenter.view;
-                editorNavigator.navigateToPremium(PremiumFlowType.ONLY_FIRST_SCREEN);
+                editorNavigator.openPremium(PremiumFlowType.ONLY_FIRST_SCREEN);
             }
         } else if (((SubscriptionChecker) presenter.premiumChecker).hasActiveSubscription()) {
             presenter.loadItems();
@@ -60,7 +60,7 @@ public final class EditorStartClickListener implements View.OnClickListener {
             // Outside the intro, non-subscribers go to premium with
             // AFTER_FIRST_SCREEN_SHOW_REWARD.
             EditorNavigator editorNavigator = (EditorNavigator) presenter.view;
-            editorNavigator.navigateToPremium(PremiumFlowType.AFTER_FIRST_SCREEN_SHOW_REWARD);
+            editorNavigator.openPremium(PremiumFlowType.AFTER_FIRST_SCREEN_SHOW_REWARD);
         }
     }
 

@@ -39,7 +39,7 @@ internal class LeftTrimTouchListener(
                 val cardViewLeftPosition = x - params.leftMargin
 
                 // set value
-                trimmerView.leftMargin = cardViewLeftPosition
+                trimmerView.leftPosition = cardViewLeftPosition
 
                 // call listener for left button pressed down
                 trimmerView.onLeftButtonPressedDownListener?.invoke()
@@ -56,12 +56,12 @@ internal class LeftTrimTouchListener(
                 val gap = rightPosition - offset
 
                 // calculate correct x position
-                trimmerView.leftPosition =
+                trimmerView.setLeftMargin(
                     max(0,
-                        min(x - trimmerView.leftPosition, gap))
+                        min(x - trimmerView.leftPosition, gap)))
 
                 // notify listeners for dragging position change
-                trimmerView.positionChangeListeners.forEach { it.invoke() }
+                trimmerView.sizeChangeListeners.forEach { it.invoke() }
             }
         }
 

@@ -41,7 +41,7 @@ internal class RightTrimTouchListener(
                 val cardViewRightPosition = xCoordinate - params.rightMargin
 
                 // set value
-                trimmerView.rightMargin = cardViewRightPosition
+                trimmerView.rightPosition = cardViewRightPosition
 
                 trimmerView.onRightButtonPressedDownListener?.invoke()
             }
@@ -60,12 +60,12 @@ internal class RightTrimTouchListener(
                 val gapR = rightPosition - offset - onRightMargin
 
                 // calculate correct xCoordinate position
-                trimmerView.rightPosition =
+                trimmerView.setRightMargin(
                     max(0,
-                        min(xCoordinate - trimmerView.rightPosition, gapR))
+                        min(xCoordinate - trimmerView.rightPosition, gapR)))
 
                 // notify listeners for dragging position change
-                trimmerView.positionChangeListeners.forEach { it.invoke() }
+                trimmerView.sizeChangeListeners.forEach { it.invoke() }
             }
         }
 

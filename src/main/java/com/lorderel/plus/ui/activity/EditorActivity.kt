@@ -1,5 +1,6 @@
 package com.lorderel.plus.ui.activity
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -33,12 +34,13 @@ import app.editor.presenters.ScreenHintPresenter
 import app.editor.presenters.SelectedItemPresenter
 import app.editor.presenters.VideoEditorPresenter
 import app.editor.presenters.VideoPresenter
-import com.lorderel.plus.presentation.view.editor.EditorBackHandler
-import com.lorderel.plus.presentation.view.editor.EditorDialogView
-import com.lorderel.plus.presentation.view.editor.EditorNavigator
-import com.lorderel.plus.presentation.view.editor.EditorView
-import com.lorderel.plus.presentation.view.editor.EditorView2
-import com.lorderel.plus.presentation.view.editor.VideoSelectionListener
+import app.ui.base.BackHandler as EditorBackHandler
+import com.videoeditor.app.presentation.ui.view.EditorDialogView
+import com.videoeditor.app.presentation.ui.view.EditorNavigator
+import com.videoeditor.app.presentation.ui.view.EditorView
+import com.videoeditor.app.presentation.ui.view.PlaylistView as EditorView2
+import com.videoeditor.app.presentation.ui.view.ScreenHintView
+import com.videoeditor.app.presentation.ui.view.VideoSelectionListener
 import app.video.presenter.VideoPresenterHolder
 import app.ui.base.BackPressFragment
 import app.controls.ClearPlayerClickRunnable
@@ -54,6 +56,10 @@ import app.controls.SetPlayerClickRunnable
 import app.controls.ShowPauseIconRunnable
 import app.controls.ShowPlayIconRunnable
 import app.controls.VideoSelectionBroadcaster
+import app.ui.handlers.ClickPresenterAdapter
+import app.ui.handlers.ConfirmItemDialogListener
+import app.ui.handlers.EditorItemClickListener
+import app.ui.handlers.EditorPresenterAdapter
 import app.dialogs.CancelActionDialog
 import app.dialogs.ExitConfirmationDialog
 import app.editor.PlayerFragmentBase
@@ -67,7 +73,7 @@ import com.lorderel.plus.ui.editor.fragments.VideoPlayerFragment
 import java.util.ArrayList
 
 class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoSelectionListener, EditorView,
-    EditorDialogView, EditorBackHandler {
+    EditorDialogView, ScreenHintView, EditorBackHandler {
 
     lateinit var videoDelegate: EditorViewImpl2
     lateinit var controlElementsDelegate: EditorViewImpl
@@ -86,7 +92,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
         editorPresenter.updateViewState(isVideosFragment, playbackStatus)
         // While playing, back asks for confirmation instead of discarding the control state.
         if (playbackStatus) {
-            controlElementsPresenter.view.showCancelChangesDialog()
+            (controlElementsPresenter.view as EditorView).showCancelChangesDialog()
         } else {
             controlElementsPresenter.resetItems()
         }
@@ -96,15 +102,15 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
     override fun onPause() {
         super.onPause()
         // Saves the playing state before pausing, so onResume restarts only a player that was
-        // running. The cast throws if playbackInteractor is not a PlaybackController.
-        videoPresenter.wasPlaying = (videoPresenter.playbackInteractor as PlaybackController).isPlaying()
-        (videoPresenter.playbackInteractor as PlaybackController).pause()
+        // running. The cast throws if playbackController is not a PlaybackController.
+        videoPresenter.wasPlaying = (videoPresenter.playbackController as PlaybackController).isPlaying()
+        (videoPresenter.playbackController as PlaybackController).pause()
     }
 
     override fun onResume() {
         super.onResume()
         if (videoPresenter.wasPlaying) {
-            (videoPresenter.playbackInteractor as PlaybackController).play()
+            (videoPresenter.playbackController as PlaybackController).play()
         }
     }
 
@@ -113,13 +119,13 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
             // The list keeps a fixed size while its contents change, so item updates do not
             // trigger a relayout.
             setHasFixedSize(true)
-            adapter = controlElementsDelegate.adapter
+            adapter = controlElementsDelegate.controlsAdapter
             layoutManager = controlElementsDelegate.layoutManager
         }
     }
 
-    override fun setItems(list: ArrayList<ControlElement>) {
-        controlElementsDelegate.adapter.setItems(list)
+    override fun setTools(list: ArrayList<ControlElement>) {
+        controlElementsDelegate.controlsAdapter.setItems(list)
     }
 
     override fun bindPlayer(exoPlayer: k_2) {
@@ -147,12 +153,12 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
         }
     }
 
-    override fun showPlayerControls() {
+    override fun hidePlayer() {
         videoDelegate.activity.runOnUiThread(ControlsToggleTask(videoDelegate))
     }
 
     override fun showControls() {
-        controlElementsDelegate.fragment?.let { fragment ->
+        controlElementsDelegate.controlsFragment?.let { fragment ->
             controlElementsDelegate.activity.supportFragmentManager.beginTransaction().apply {
                 show(fragment)
             }.commit()
@@ -160,7 +166,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
     }
 
     override fun hideControls() {
-        controlElementsDelegate.fragment?.let { fragment ->
+        controlElementsDelegate.controlsFragment?.let { fragment ->
             controlElementsDelegate.activity.supportFragmentManager.beginTransaction().apply {
                 hide(fragment)
             }.commit()
@@ -191,7 +197,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
         }
     }
 
-    override fun hidePlayer() {
+    override fun hideLoading() {
         videoDelegate.activity.runOnUiThread(ShowPauseIconRunnable(videoDelegate))
     }
 
@@ -199,7 +205,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
         videoDelegate.activity.runOnUiThread(HideVideoControlRunnable(videoDelegate))
     }
 
-    override fun hideControl(index: Int) {
+    override fun deselectAt(index: Int) {
         controlElementsDelegate.items?.let { items ->
             if (items.indices.indexOf(index) != -1) {
                 controlElementsDelegate.activity.supportFragmentManager.beginTransaction().apply {
@@ -213,7 +219,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
         }
     }
 
-    override fun showControl(index: Int) {
+    override fun selectAt(index: Int) {
         controlElementsDelegate.items?.let { items ->
             if (items.indices.indexOf(index) != -1) {
                 controlElementsDelegate.activity.supportFragmentManager.beginTransaction().apply {
@@ -235,19 +241,19 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
         videoDelegate.activity.runOnUiThread(ClearPlayerClickRunnable(videoDelegate))
     }
 
-    override fun showUndoButton() {
+    override fun showAction() {
         findViewById<ImageButton>(R.id.ibUndo).visibility = View.VISIBLE
     }
 
-    override fun hideUndo() {
+    override fun hideAction() {
         findViewById<ImageButton>(R.id.ibUndo).visibility = View.GONE
     }
 
-    override fun showSaveButton() {
+    override fun closeEditor() {
         findViewById<Button>(R.id.btnSaveApply).text = getString(R.string.save)
     }
 
-    override fun showApplyButton() {
+    override fun openEditor() {
         findViewById<Button>(R.id.btnSaveApply).text = getString(R.string.apply)
     }
 
@@ -281,6 +287,10 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
         editorProgressDelegate.showProgress()
     }
 
+    override fun clearProgress() {
+        editorProgressDelegate.clearProgress()
+    }
+
     /**
      * Expects a dialog under this tag to be present. The non-null cast throws when
      * findFragmentByTag returns null.
@@ -292,11 +302,11 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
     }
 
     override fun scrollToPosition(position: Int) {
-        // Does nothing when videosFragment is null or not attached to an activity. The later !! is
+        // Does nothing when playerFragment is null or not attached to an activity. The later !! is
         // reached only after that check has passed.
-        videoDelegate.videosFragment?.activity?.runOnUiThread(
+        videoDelegate.playerFragment?.activity?.runOnUiThread(
             ScrollToPositionRunnable(
-                videoDelegate.videosFragment!!,
+                videoDelegate.playerFragment!!,
                 position
             )
         )
@@ -325,7 +335,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
 
     override fun showExitConfirmation() {
         ExitConfirmationDialog().apply {
-            yesListener = EditorStartClickListener(this@EditorActivity)
+            yesListener = DialogInterface.OnClickListener { _, _ -> finish() }
         }.show(supportFragmentManager, "EXIT_CONFIRMATION_DIALOG")
     }
 
@@ -388,6 +398,35 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
 
     lateinit var editorEnvironment: ServiceLocator
 
+    var viewCache: HashMap<Int, View>? = null
+
+    /**
+     * The content view's views by id, looked up once (the delegates and their runnables use it).
+     */
+    fun findCachedViewById(id: Int): View? {
+        val cache = viewCache ?: HashMap<Int, View>().also { viewCache = it }
+        return cache[id] ?: findViewById<View>(id)?.also { cache[id] = it }
+    }
+
+    /**
+     * While the timeline is in reorder mode, the Save/Apply button is off and the tools are hidden.
+     */
+    override fun lockEditing() {
+        findViewById<Button>(R.id.btnSaveApply).isEnabled = false
+    }
+
+    override fun unlockEditing() {
+        findViewById<Button>(R.id.btnSaveApply).isEnabled = true
+    }
+
+    override fun hideEditorPanel() {
+        findViewById<RecyclerView>(R.id.recyclerViewControls).visibility = View.GONE
+    }
+
+    override fun showEditorPanel() {
+        findViewById<RecyclerView>(R.id.recyclerViewControls).visibility = View.VISIBLE
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         // Up navigation goes through the same back logic. Returning false leaves the rest of the
         // up handling to that logic.
@@ -398,7 +437,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
     lateinit var fragmentsDelegate: VideoSelectionBroadcaster
 
     fun initVideoPresenter(): VideoPresenter {
-        return editorEnvironment.getPlayerHolder().apply {
+        return editorEnvironment.playerHolder.apply {
             // Returns null when the intent lacks this extra. initEditorPresenter reads the same
             // key.
             videoItemList = intent.getParcelableExtra(ExtraKey.VIDEO_ITEM_LIST.name)
@@ -406,22 +445,22 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
     }
 
     fun getPlayerControlPresenter(): PlayerControlPresenter {
-        return editorEnvironment.provideVideoPlayerControlsPresenter()
+        return editorEnvironment.configStore
     }
 
     fun getSelectedItemPresenter(): SelectedItemPresenter {
-        return editorEnvironment.provideSelectedItemPresenter()
+        return editorEnvironment.resourceHelper
     }
 
     fun initEditorPresenter(): VideoEditorPresenter {
-        return editorEnvironment.provideVideoEditorPresenter().apply {
-            items = intent.getParcelableExtra(ExtraKey.VIDEO_ITEM_LIST.name)
+        return editorEnvironment.videoRepository.apply {
+            pendingItems = intent.getParcelableExtra(ExtraKey.VIDEO_ITEM_LIST.name)
         }
     }
 
     lateinit var videoPresenter: VideoPresenter
 
-    lateinit var fragmentsPresenter: PlayerControlPresenter
+    lateinit var fragmentsPresenter: SelectedItemPresenter
 
     lateinit var controlElementsPresenter: ControlElementsPresenter
 
@@ -432,7 +471,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
     lateinit var editorPresenter: VideoEditorPresenter
 
     fun initClickPresenter(): ScreenHintPresenter {
-        return editorEnvironment.provideScreenHintPresenter()
+        return editorEnvironment.userStore
     }
 
     override fun setupViewDelegates() {
@@ -458,7 +497,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
 
     override fun setupToolbar() {
         e_2.a(findViewById<Toolbar>(R.id.toolbar))
-        // The Save/Apply button label is switched by showSaveButton and showApplyButton, but the
+        // The Save/Apply button label is switched by closeEditor and openEditor, but the
         // same listener handles both.
         findViewById<Button>(R.id.btnSaveApply).setOnClickListener(SaveApplyClickListener(this))
     }
@@ -475,7 +514,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
     lateinit var clickPresenter: ScreenHintPresenter
 
     fun initControlElementsPresenter(): ControlElementsPresenter {
-        return editorEnvironment.provideVideoControlElementsPresenter()
+        return editorEnvironment.catalogRepository
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -488,9 +527,9 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
         val presenterAdapter = EditorPresenterAdapter(this@EditorActivity)
         supportFragmentManager.beginTransaction().apply {
             val videosFragment = VideosFragment().apply {
-                presenter = screens.playbackInteractor
-                videoItemInteractor = screens.videoListInteractor
-                screenChooser = clickPresenterAdapter
+                player = screens.videoPlayer
+                videoModel = screens.videoItemInteractor
+                navigationHost = clickPresenterAdapter
                 sortHost = presenterAdapter
             }
             // The tag is the class's toString() text. setupViewDelegates finds the fragment by
@@ -503,27 +542,27 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
 
         val fragments = arrayOf(
             VideoPlayerFragment().apply {
-                playbackInteractor = screens.playbackInteractor
-                videoItemInteractor = screens.videoItemInteractor
+                mediaSource = screens.playbackInteractor
+                player = screens.videoPlayer
                 // Only VideoPlayerFragment is given the activity's PlayerView. The other editing
                 // fragments get just the interactors.
                 playerView = findViewById<PlayerView>(R.id.playerView)
             },
             TrimmerFragment().apply {
-                playbackInteractor = screens.playbackInteractor
-                videoItemInteractor = screens.videoItemInteractor
+                mediaSource = screens.playbackInteractor
+                player = screens.videoPlayer
             },
             TrimFragment().apply {
-                playbackInteractor = screens.playbackInteractor
-                videoItemInteractor = screens.videoItemInteractor
+                mediaSource = screens.playbackInteractor
+                player = screens.videoPlayer
             },
             ClipFragment().apply {
-                playbackInteractor = screens.playbackInteractor
-                videoItemInteractor = screens.videoItemInteractor
+                mediaSource = screens.playbackInteractor
+                player = screens.videoPlayer
             },
             CropFragment().apply {
-                playbackInteractor = screens.playbackInteractor
-                videoItemInteractor = screens.videoItemInteractor
+                mediaSource = screens.playbackInteractor
+                player = screens.videoPlayer
             }
         )
         // Editing fragments are added hidden and shown on demand

@@ -45,15 +45,15 @@ class TrimmerView(context: Context, attrs: AttributeSet? = null, defStyle: Int =
     /**
      * Properties below are initialized after the init block, so init must not read them.
      */
-    private var leftPosition = 0
-    private var rightPosition = 0
+    var leftPosition = 0
+    var rightPosition = 0
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet? = null) : this(context, attrs, 0)
 
     var onLeftButtonPressedDownListener: (() -> Unit)? = null
     var onRightButtonPressedDownListener: (() -> Unit)? = null
-    private val sizeChangeListeners = ArrayList<() -> Unit>()
+    val sizeChangeListeners = ArrayList<() -> Unit>()
 
     fun addSizeChangeListener(sizeChangeListener: () -> Unit) {
         sizeChangeListeners.add(sizeChangeListener)
@@ -62,7 +62,7 @@ class TrimmerView(context: Context, attrs: AttributeSet? = null, defStyle: Int =
     /**
      * The black overlay gets the same width as the card margin, so the trimmed part stays covered.
      */
-    private fun setLeftMargin(leftMargin: Int) {
+    fun setLeftMargin(leftMargin: Int) {
         //Set margin to left button from card view
         val params = findViewById<CardView>(ViewIds.cardView).layoutParams as ViewGroup.MarginLayoutParams
         params.leftMargin = leftMargin
@@ -74,7 +74,7 @@ class TrimmerView(context: Context, attrs: AttributeSet? = null, defStyle: Int =
         findViewById<View>(ViewIds.layoutBlackLeft).layoutParams = leftViewParams
     }
 
-    private fun setRightMargin(rightMargin: Int) {
+    fun setRightMargin(rightMargin: Int) {
         //Set margin to right button from card view
         val params = findViewById<CardView>(ViewIds.cardView).layoutParams as ViewGroup.MarginLayoutParams
         params.rightMargin = rightMargin
@@ -85,6 +85,8 @@ class TrimmerView(context: Context, attrs: AttributeSet? = null, defStyle: Int =
         rightViewParams.width = rightMargin
         findViewById<View>(ViewIds.layoutBlackRight).layoutParams = rightViewParams
     }
+
+    fun getCachedView(id: Int): View? = findViewById(id)
 
     /**
      * The result is the horizontal distance in screen pixels, positive when view1 lies to the

@@ -1,0 +1,7 @@
+package app.editor.view.tool;
+
+/**
+ * The speed tool's options.
+ */
+public interface SpeedEditView extends ToolView {
+}

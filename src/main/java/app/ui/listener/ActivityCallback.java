@@ -1,0 +1,5 @@
+package app.ui.listener;
+
+/** Marker interface: the editor activity as the videos list's navigation host. */
+public interface ActivityCallback {
+}

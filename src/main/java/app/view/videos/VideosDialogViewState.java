@@ -1,0 +1,45 @@
+package app.view.videos;
+
+import app.video.VideoItem;
+
+/**
+ * The view state of VideosDialogPresenter.
+ * Kept commands for the view (see EditorViewProxy): state calls are kept for a view that attaches later,
+ * one-off calls (dialogs, navigation, toggles) reach one view once.
+ */
+public class VideosDialogViewState extends c.c.a.b.a_2<VideosDialogView> implements VideosDialogView
+{
+	@Override
+	public void showRemoveDialog(int position, VideoItem item)
+	{
+		ShowRemoveDialogCommand command = new ShowRemoveDialogCommand(position, item);
+		c.c.a.b.c_2<VideosDialogView> srcController = this.a;
+		srcController.a(command).a(srcController.a, command);
+		if (this.ga()) {
+			return;
+		}
+		for (VideosDialogView view : this.b) {
+			view.showRemoveDialog(position, item);
+		}
+		srcController = this.a;
+		srcController.a(command).b(srcController.a, command);
+	}
+
+	public class ShowRemoveDialogCommand extends c.c.a.b.b_2
+	{
+		public final int position;
+		public final VideoItem item;
+		@Override
+		public void a(c.c.a.g_2 target)
+		{
+			((VideosDialogView) target).showRemoveDialog(position, item);
+		}
+
+		public ShowRemoveDialogCommand(int position, VideoItem item)
+		{
+			super("showRemoveDialog", c.c.a.b.a.c_2.class);
+			this.position = position;
+			this.item = item;
+		}
+	}
+}
