@@ -23,7 +23,7 @@ public final class ZalriLinPresenter extends e_2<ZalriLinView> {
    */
   @Override public void a(ZalriLinView zalriLinView) {
     super.a(zalriLinView);
-    ((ZalriLinView) d_4).showPhotos(((SelectionList) zalriLinInteractor).items);
+    ((ZalriLinView) d_4).setPhotoList(((SelectionList) zalriLinInteractor).items);
   }
 
   public final void addPhotos(List<SelectPhoto> photos) {
@@ -31,7 +31,7 @@ public final class ZalriLinPresenter extends e_2<ZalriLinView> {
     // full list is shown again.
     if (photos != null) {
       ((SelectionList) zalriLinInteractor).items.addAll(photos);
-      ((ZalriLinView) d_4).showPhotos(((SelectionList) zalriLinInteractor).items);
+      ((ZalriLinView) d_4).setPhotoList(((SelectionList) zalriLinInteractor).items);
     }
   }
 }

@@ -100,18 +100,18 @@ public final class MediaPickerPresenter extends e_2 {
             int titleRes;
             switch (selectedType) {
                 case VIDEO:
-                    currentView.showHeader();
+                    currentView.showTitle();
                     stringProvider = resourceManager;
                     titleRes = R.string.select_video;
                     currentView.setTitle(stringProvider.getString(titleRes));
-                    ((MediaPickerView) this.d_4).selectTab(selectedTabIndex);
+                    ((MediaPickerView) this.d_4).showFragment(selectedTabIndex);
                     return;
                 case PHOTO:
-                    currentView.showHeader();
+                    currentView.showTitle();
                     stringProvider = resourceManager;
                     titleRes = R.string.select_photo;
                     currentView.setTitle(stringProvider.getString(titleRes));
-                    ((MediaPickerView) this.d_4).selectTab(selectedTabIndex);
+                    ((MediaPickerView) this.d_4).showFragment(selectedTabIndex);
                     return;
                 default:
                     break;
@@ -120,6 +120,7 @@ public final class MediaPickerPresenter extends e_2 {
 
         // Spinner labels keep the order of the source options, and the spinner starts at
         // selectedTabIndex.
+        currentView.setupSpinner();
         currentView.showSpinner();
         currentView.hideHeader();
         Iterable options = ((SelectOptions) selectSpinnerItemInteractor).options;
@@ -130,8 +131,8 @@ public final class MediaPickerPresenter extends e_2 {
         }
 
         currentView.setSpinnerItems(items);
-        currentView.selectSpinnerItem(selectedTabIndex);
-        ((MediaPickerView) this.d_4).selectTab(selectedTabIndex);
+        currentView.setSpinnerSelection(selectedTabIndex);
+        ((MediaPickerView) this.d_4).showFragment(selectedTabIndex);
     }
 
     public final void addVideo(String path) {
@@ -148,9 +149,9 @@ public final class MediaPickerPresenter extends e_2 {
         VideoItemList item = new VideoItemList(list);
 
         // The add is logged before the view receives the item.
-        AnalyticsTracker.trackEventWithDefaults(eventManager, PremiumEvent.ACTION_ADD_VIDEO, null, 2);
+        eventManager.trackEvent(PremiumEvent.ACTION_ADD_VIDEO, null);
 
-        ((MediaPickerView) d_4).addItems(item);
+        ((MediaPickerView) d_4).finishWithVideos(item);
     }
 
     @Override
@@ -177,7 +178,7 @@ public final class MediaPickerPresenter extends e_2 {
         }
 
         selectedTabIndex = defaultIndex;
-        ((MediaPickerView) this.d_4).showTabs(tabs, selectedItems, selectedTabIndex);
+        ((MediaPickerView) this.d_4).setFragments(tabs, selectedItems, selectedTabIndex);
     }
 
     public final void showEmptyStateIfNeeded() {
@@ -214,12 +215,12 @@ public final class MediaPickerPresenter extends e_2 {
         ArrayList photos = d.a.b_2.a(new SelectPhoto[]{new SelectPhoto(path, false)});
         SelectPhotoList selectPhotoList = new SelectPhotoList(photos);
 
-        // In multi-select mode the photo goes to addItems; otherwise showItems gets a list holding
-        // just this photo.
+        // Asked for by another screen (REQUEST_FROM_SOME_SCREEN), the photo goes back to it;
+        // otherwise a list holding just this photo goes on to the photo order screen.
         if (isMultiSelect) {
-            ((MediaPickerView) d_4).addItems(selectPhotoList);
+            ((MediaPickerView) d_4).finishWithPhotos(selectPhotoList);
         } else {
-            ((MediaPickerView) d_4).showItems(selectPhotoList);
+            ((MediaPickerView) d_4).openZalriLin(selectPhotoList);
         }
     }
 

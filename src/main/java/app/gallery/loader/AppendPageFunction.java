@@ -38,7 +38,7 @@ public final class AppendPageFunction extends f_2 implements b_2 {
 			Iterable<SelectPhoto> selected = source.selection.getItems();
 			ArrayList<String> pathList = new ArrayList<String>(c.g.b.c.b.d.e_2.a(selected, 10));
 			for (SelectPhoto photo : selected) {
-				pathList.add(photo.path);
+				pathList.add(photo.imagePath);
 			}
 			ArrayList<String> filtered = new ArrayList<String>();
 			for (String path : result) {

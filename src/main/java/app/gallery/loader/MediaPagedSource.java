@@ -60,7 +60,7 @@ public final class MediaPagedSource
 		if (factory.context == null) {
 			paths = new ArrayList<String>();
 		} else {
-			Context context = factory.contextProvider.context;
+			Context context = factory.contextHolder.context;
 			b.o.b.c_2 loader;
 			if (context == null) {
 				loader = null;
@@ -91,7 +91,7 @@ public final class MediaPagedSource
 		Context context = factory.context;
 		int count = 0;
 		if (context != null) {
-			Context providedContext = factory.contextProvider.context;
+			Context providedContext = factory.contextHolder.context;
 			ContentResolver contentResolver;
 			Cursor cursor;
 			if (providedContext != null && (contentResolver = providedContext.getContentResolver()) != null) {

@@ -73,7 +73,7 @@ public final class SlideshowCallback implements e_2 {
             }
             EditorSession session = ref.activity.getSlideshowCreatorPresenter();
             // The slideshow event is tracked before the activity is finished with the path.
-            AnalyticsTracker.trackEvent(session.eventManager, PremiumEvent.ACTION_ADD_SLIDESHOW, null, 2);
+            session.eventManager.trackEvent(PremiumEvent.ACTION_ADD_SLIDESHOW, null);
             ((EditorView) session.d_4).finishActivity(path);
         }
     }

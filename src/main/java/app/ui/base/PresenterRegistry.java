@@ -23,6 +23,8 @@ public final class PresenterRegistry {
         BINDERS.put("com.lorderel.plus.ui.activity.ZalriLinActivity", "app.ui.handlers.ZalriLinPresenterBinder");
         BINDERS.put("app.editor.VideosFragment", "app.editor.PresenterBinders");
         BINDERS.put("app.editor.TrimmerFragment", "app.editor.TrimmerPresenterBinder");
+        BINDERS.put("app.ui.delete.task.ItemListFragment", "app.ui.delete.task.ItemListPresenterBinder");
+        BINDERS.put("app.ui.delete.task.PhotosFragment", "app.ui.delete.task.PhotosPresenterBinder");
 
         VIEW_STATES.put("app.editor.start.StartPresenter", "app.editor.start.StartPresenterFactory");
         VIEW_STATES.put("app.editor.slideshow.SlideshowPresenter", "app.editor.slideshow.SlideshowPresenterFactory");
@@ -31,6 +33,7 @@ public final class PresenterRegistry {
         VIEW_STATES.put("app.editor.ui.EditorSession", "app.editor.ui.EditorPresenterFactory");
         VIEW_STATES.put("app.reward.PremiumPresenter", "app.reward.RewardPresenterFactory");
         VIEW_STATES.put("app.zalrilin.ZalriLinPresenter", "app.zalrilin.ZalriLinPresenterFactory");
+        VIEW_STATES.put("app.editor.presenters.MediaPickerPresenter", "app.editor.presenters.MediaScreenProvider");
         VIEW_STATES.put("app.editor.ui.tool.ReverseEditPresenter", "app.editor.ui.tool.ReverseEditFactory");
         VIEW_STATES.put("app.editor.ui.tool.RotateEditPresenter", "app.editor.ui.tool.RotateEditFactory");
         VIEW_STATES.put("app.editor.ui.tool.SilenceEditPresenter", "app.editor.ui.tool.SilenceEditFactory");

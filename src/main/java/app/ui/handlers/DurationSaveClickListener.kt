@@ -10,9 +10,9 @@ class DurationSaveClickListener(
     private val activity: ZalriLinActivity
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val presenter = activity.getSlideshowCreatorPresenter()
+        val presenter = activity.slideshowCreatorPresenter
         // This requires the selection source to be a SelectionList.
-        val images = (activity.getZalriLinPresenter().selectionSource!! as SelectionList).items
+        val images = (activity.zalriLinPresenter.zalriLinInteractor as SelectionList).items
         val strings = images.map { it.imagePath }
         val etDuration = activity.findCachedViewById(ViewIds.etDuration) as EditText
         val duration = etDuration.text.toString()

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.editor.presenters.MediaPickerPresenter;
-import app.editor.view.navigation.MediaPickerView;
+import com.videoeditor.app.presentation.ui.view.MediaPickerView;
 import com.lorderel.plus.ui.activity.SelectActivity;
 
 public final class PositionSelectListener implements AdapterView.OnItemSelectedListener {

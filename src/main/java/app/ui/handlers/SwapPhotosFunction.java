@@ -24,7 +24,7 @@ public final class SwapPhotosFunction extends Lambda implements Function2 {
         int to = ((Number) o2).intValue();
         // Throws IndexOutOfBoundsException if either index is outside the list; equal indices
         // leave the list unchanged.
-        Collections.swap(((SelectionList) activity.getZalriLinPresenter().zalriLinInteractor).photos, from, to);
+        Collections.swap(((SelectionList) activity.getZalriLinPresenter().zalriLinInteractor).items, from, to);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.editor.selection.SelectionList;
 import app.zalrilin.ZalriLinPresenter;
-import app.zalrilin.view.ZalriLinView;
+import app.ui.zalrilin.ZalriLinView;
 import app.select.SelectItemList;
 import app.select.SelectPhoto;
 import com.lorderel.plus.ui.activity.ZalriLinActivity;
@@ -22,8 +22,8 @@ public final class ZalriLinSubmitListener implements View.OnClickListener {
         ZalriLinPresenter presenter = activity.getZalriLinPresenter();
         ZalriLinView view = (ZalriLinView) presenter.view;
         // Wraps the interactor's photos list as it stands at the moment of the click.
-        SelectItemList<SelectPhoto> selectedPhotoItems = new SelectItemList<SelectPhoto>(((SelectionList) presenter.zalriLinInteractor).photos);
-        view.submitPhotos(selectedPhotoItems);
+        SelectItemList<SelectPhoto> selectedPhotoItems = new SelectItemList<SelectPhoto>(((SelectionList) presenter.zalriLinInteractor).items);
+        view.openSelectActivity(selectedPhotoItems);
     }
 
     public final ZalriLinActivity activity;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.filter.impl.RangeFilter;
 import app.zalrilin.ZalriLinPresenter;
-import app.zalrilin.view.ZalriLinView;
+import app.ui.zalrilin.ZalriLinView;
 import com.lorderel.plus.ui.activity.ZalriLinActivity;
 
 /**

@@ -102,7 +102,7 @@ public final class VideoDataSource implements PagedSource {
     }
 
     @Override
-    public void setItem(final int n, final Selectable item) {
+    public void insertItem(final int n, final Selectable item) {
         final SelectVideo video = (SelectVideo) item;
         c.g.b.c.b.d.e_2.a(this, n, video);
     }

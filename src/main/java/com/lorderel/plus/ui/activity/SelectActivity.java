@@ -33,11 +33,14 @@ import app.gallery.select.list.action.ActionSelectionList;
 import app.gallery.select.list.media.MediaSelectionList;
 import app.gallery.select.options.SelectOptions;
 import app.editor.presenters.MediaPickerPresenter;
-import com.lorderel.plus.mvp.view.select.SelectView;
+import com.videoeditor.app.presentation.ui.view.MediaPickerView;
 import app.ui.base.BackPressFragment;
-import com.lorderel.plus.ui.fragment.select.BaseItemFragment;
+import app.ui.delete.task.BaseItemListFragment;
 import app.ui.delete.task.ItemListFragment;
-import com.lorderel.plus.ui.fragment.select.PhotoListFragment;
+import app.ui.delete.task.PhotosFragment;
+import app.ui.handlers.CreateItemRunnable;
+import app.ui.handlers.PositionSelectListener;
+import app.ui.handlers.SelectItemFunction;
 
 import d.c_2;
 import d.d.b.e_2;
@@ -55,7 +58,7 @@ import java.util.UUID;
  * Picker screen for videos and photos. Results go back to the caller with result code -1
  * (Activity.RESULT_OK) on the launching intent.
  */
-public final class SelectActivity extends BackPressFragment implements SelectView {
+public final class SelectActivity extends BackPressFragment implements MediaPickerView {
     public HashMap _$_findViewCache;
     public Uri videoUri;
     public Uri photoUri;
@@ -98,10 +101,10 @@ public final class SelectActivity extends BackPressFragment implements SelectVie
         ResourceStringProvider resourceStringProvider = new ResourceStringProvider(getApplicationContext());
         SelectOptions selectOptions = new SelectOptions(resourceStringProvider);
         AnalyticsTracker analyticsTracker = new AnalyticsTracker(getApplicationContext());
-        MediaPickerPresenter mediaPickerPresenter = new MediaPickerPresenter(resourceStringProvider, mediaSelectionList, actionSelectionList, selectOptions, analyticsTracker);
-        mediaPickerPresenter.requestFromSomeScreen = getIntent().getBooleanExtra(ExtraKey.REQUEST_FROM_SOME_SCREEN.name(), false);
-        mediaPickerPresenter.selectItemType = (ItemKind) getIntent().getSerializableExtra(ExtraKey.SELECT_ITEM_TYPE.name());
-        mediaPickerPresenter.selectItemExceptions = (SelectItemList) getIntent().getParcelableExtra(ExtraKey.SELECT_ITEM_EXCEPTIONS.name());
+        MediaPickerPresenter mediaPickerPresenter = new MediaPickerPresenter(resourceStringProvider, actionSelectionList, mediaSelectionList, selectOptions, analyticsTracker);
+        mediaPickerPresenter.isMultiSelect = getIntent().getBooleanExtra(ExtraKey.REQUEST_FROM_SOME_SCREEN.name(), false);
+        mediaPickerPresenter.mediaType = (ItemKind) getIntent().getSerializableExtra(ExtraKey.SELECT_ITEM_TYPE.name());
+        mediaPickerPresenter.selectedItems = (SelectItemList) getIntent().getParcelableExtra(ExtraKey.SELECT_ITEM_EXCEPTIONS.name());
         return mediaPickerPresenter;
     }
 
@@ -210,7 +213,7 @@ public final class SelectActivity extends BackPressFragment implements SelectVie
 
     @Override
     public void setFragments(MediaType[] mediaTypeArr, SelectItemList<? extends Selectable> selectItemList, int i) {
-        BaseItemFragment fragment;
+        BaseItemListFragment fragment;
         if (mediaTypeArr != null) {
             ArrayList arrayList = new ArrayList();
             int length = mediaTypeArr.length;
@@ -223,7 +226,7 @@ public final class SelectActivity extends BackPressFragment implements SelectVie
                         fragment = new ItemListFragment();
                         break;
                     case PHOTOS:
-                        fragment = new PhotoListFragment();
+                        fragment = new PhotosFragment();
                         break;
                     default:
                         throw new c_2();
@@ -237,7 +240,7 @@ public final class SelectActivity extends BackPressFragment implements SelectVie
             for (Object obj : arrayList) {
                 int i6 = i3 + 1;
                 if (i3 >= 0) {
-                    BaseItemFragment gVar = (BaseItemFragment) obj;
+                    BaseItemListFragment gVar = (BaseItemListFragment) obj;
                     b.k.a.a_2 a2 = (b.k.a.a_2) ja().a();
                     a2.a(R.id.frameLayout, gVar, null, 1);
                     e_2.a(a2, "supportFragmentManager\n …id.frameLayout, fragment)");
@@ -347,7 +350,7 @@ public final class SelectActivity extends BackPressFragment implements SelectVie
             int i3 = i2 + 1;
             if (i2 >= 0) {
                 h_2 hVar3 = hVar2;
-                if ((hVar3 instanceof BaseItemFragment) && i == i2) {
+                if ((hVar3 instanceof BaseItemListFragment) && i == i2) {
                     arrayList.add(hVar2);
                 }
                 i2 = i3;
@@ -360,9 +363,10 @@ public final class SelectActivity extends BackPressFragment implements SelectVie
         if (!arrayList.isEmpty()) {
             hVar4 = (h_2) arrayList.get(0);
         }
-        // If no fragment sits at position i, no transaction is made.
+        // If no fragment sits at position i, no transaction is made. The spinner may report the
+        // shown position again, which must not hide it.
         if (hVar4 != null) {
-            if (hVar == null) {
+            if (hVar == null || hVar == hVar4) {
                 sVar = ja().a();
                 sVar.e(hVar4);
             } else {
@@ -386,6 +390,24 @@ public final class SelectActivity extends BackPressFragment implements SelectVie
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.tvTitle);
         e_2.a(textView, "tvTitle");
         textView.setVisibility(0);
+    }
+
+    @Override
+    public void hideHeader() {
+        TextView textView = (TextView) _$_findCachedViewById(ViewIds.tvTitle);
+        e_2.a(textView, "tvTitle");
+        textView.setVisibility(8);
+    }
+
+    // Nothing is selected in the current tab: the camera button stands in for the done button.
+    @Override
+    public void showEmptyState() {
+        showCameraButton();
+    }
+
+    @Override
+    public void hideEmptyState() {
+        showDoneButton();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
@@ -29,7 +30,7 @@ import app.editor.selection.SelectionList
 import app.editor.ui.EditorSession
 import app.zalrilin.ZalriLinPresenter
 import app.editor.view.EditorView
-import app.editor.view.zalrilin.ZalriLinView
+import app.ui.zalrilin.ZalriLinView
 import app.ui.adapter.MediaItemAdapter
 import app.ui.base.BackPressFragment
 import app.dialogs.FailureDialog
@@ -83,7 +84,11 @@ class ZalriLinActivity : BackPressFragment(), ZalriLinView, EditorView {
     lateinit var zalriLinPresenter: ZalriLinPresenter
     lateinit var slideshowCreatorPresenter: EditorSession
 
-    private val photoAdapter = MediaItemAdapter<SelectPhoto>(onItemMoved = SwapPhotosFunction(this))
+    private val viewCache = HashMap<Int, View>()
+
+    fun findCachedViewById(id: Int): View = viewCache.getOrPut(id) { findViewById<View>(id) }
+
+    private val photoAdapter = MediaItemAdapter<SelectPhoto>(ArrayList<SelectPhoto>(), null, null, d.d.a.c_2.wrap<Int, Int>(SwapPhotosFunction(this)), 0)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)

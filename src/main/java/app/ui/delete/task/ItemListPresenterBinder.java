@@ -1,0 +1,48 @@
+package app.ui.delete.task;
+
+import android.content.Context;
+
+import app.billing.resolver.ResolverHolder;
+import app.gallery.paging.video.VideoDataSource;
+import app.media.metadata.MediaMetadataReader;
+import app.video.query.ContextHolder;
+import app.video.query.SelectVideoRepository;
+
+import select.presenter.SelectVideoPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binding of SelectVideoPresenter to ItemListFragment's presenter field: the device's videos, a page
+ * at a time, each loaded row and its later duration and thumbnail put into the fragment's list.
+ */
+public class ItemListPresenterBinder extends c.c.a.h_2<ItemListFragment> {
+    @Override
+    public List<c.c.a.a.a_2<ItemListFragment>> a() {
+        List<c.c.a.a.a_2<ItemListFragment>> bindings = new ArrayList<>(1);
+        bindings.add(new VideoPresenterBinding());
+        return bindings;
+    }
+
+    public class VideoPresenterBinding extends c.c.a.a.a_2 {
+
+        @Override
+        public void a(Object target, c.c.a.e_2 presenter) {
+            ((ItemListFragment) target).presenter = (SelectVideoPresenter) presenter;
+        }
+
+        @Override
+        public c.c.a.e_2 a(Object target) {
+            ItemListFragment fragment = (ItemListFragment) target;
+            Context context = fragment.oa();
+            return new SelectVideoPresenter(new VideoDataSource(new SelectVideoRepository(context, new ContextHolder(context)),
+                    new MediaMetadataReader(context), new ResolverHolder(context.getContentResolver()),
+                    (position, item) -> fragment.setAdapterItemAt(position, item)));
+        }
+
+        public VideoPresenterBinding() {
+            super("presenter", (String) null, SelectVideoPresenter.class);
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.lorderel.plus.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.Clips;
+import app.ViewIds;
+import app.editor.presenters.MediaPickerPresenter;
+import app.select.SelectItemList;
+import app.select.SelectPhoto;
+import app.select.SelectPhotoList;
+import app.ui.delete.task.ItemListFragment;
+import app.ui.delete.task.PhotosFragment;
+import app.video.model.ExtraKey;
+import app.video.model.ItemKind;
+
+import b.k.a.h_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectActivityTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    static String clip;
+
+    /** The device's photos and the clip, as MediaStore answers for content://media. */
+    public static class Media extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.getPath().contains("video")) {
+                cursor.newRow().add("_data", clip).add("_id", 1).add("duration", "1000");
+                return cursor;
+            }
+            for (String path : Arrays.asList("/pictures/a.png", "/pictures/b.png")) {
+                cursor.newRow().add("_data", path).add("_id", path.hashCode()).add("bucket_display_name", "pictures");
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    // J14–J16 from the photo order screen's "add photos": the photos tab under its title, without the
+    // photos already chosen; a tap selects (done button), done returns the selection; recreation
+    // keeps the presenter and the two tabs.
+    @Test
+    public void opensFromThePhotoOrderScreenSelectsAndReturnsPhotos() throws Exception {
+        Robolectric.setupContentProvider(Media.class, "media");
+        Intent intent = new Intent().putExtra(ExtraKey.REQUEST_FROM_SOME_SCREEN.name(), true)
+                .putExtra(ExtraKey.SELECT_ITEM_TYPE.name(), ItemKind.PHOTO)
+                .putExtra(ExtraKey.SELECT_ITEM_EXCEPTIONS.name(), new SelectItemList<>(Arrays.asList(new SelectPhoto("/pictures/a.png", false))));
+        ActivityController<SelectActivity> controller = Robolectric.buildActivity(SelectActivity.class, intent).setup();
+        SelectActivity activity = controller.get();
+        RecyclerView[] grid = new RecyclerView[1];
+        Clips.await(() -> (grid[0] = photos(controller.get())) != null && grid[0].getChildCount() == 1);
+
+        TextView title = activity.findViewById(ViewIds.tvTitle);
+        assertEquals("Select photo", title.getText().toString());
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(ViewIds.toolbarSpinner).getVisibility());
+        List<h_2> tabs = activity.ja().c();
+        assertTrue(tabs.get(0) instanceof ItemListFragment && !tabs.get(0).Da() && tabs.get(1).Da());
+        assertEquals(View.GONE, activity.findViewById(ViewIds.ibDone).getVisibility());
+
+        grid[0].getChildAt(0).findViewById(ViewIds.container).performClick();
+        Clips.await(() -> grid[0].getChildAt(0).findViewById(com.lorderel.plus.R.id.layoutCheck).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.ibDone).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(ViewIds.ibCamera).getVisibility());
+
+        MediaPickerPresenter presenter = activity.getPresenter();
+        controller.recreate();
+        SelectActivity recreated = controller.get();
+        assertSame(presenter, recreated.getPresenter());
+        assertEquals(2, recreated.ja().c().size());
+        assertEquals(View.VISIBLE, recreated.findViewById(ViewIds.tvTitle).getVisibility());
+        assertEquals(View.VISIBLE, recreated.findViewById(ViewIds.ibDone).getVisibility());
+        Clips.await(() -> photos(recreated).getChildCount() == 1);
+
+        recreated.findViewById(ViewIds.ibDone).performClick();
+        assertTrue(recreated.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(recreated).getResultCode());
+        SelectPhotoList result = shadowOf(recreated).getResultIntent().getParcelableExtra(ExtraKey.SELECT_PHOTO_LIST.name());
+        assertEquals("/pictures/b.png", result.list.get(0).imagePath);
+        assertEquals(1, result.list.size());
+    }
+
+    // J14 and J15 from the start-editing screen (no extras): the spinner of both kinds on the videos
+    // tab, whose clip gets its duration; choosing photos shows that tab in its place, also when the
+    // spinner reports it again.
+    @Test
+    public void opensWithTheSpinnerAndSwitchesTabs() throws Exception {
+        clip = Clips.make(folder.getRoot(), "clip.mp4", 1, "160x120", false);
+        Robolectric.setupContentProvider(Media.class, "media");
+        SelectActivity activity = Robolectric.buildActivity(SelectActivity.class, new Intent()).setup().get();
+        Clips.await(() -> activity.getPresenter().selectedTabIndex == 0 && activity.ja().c().get(0).Da());
+        RecyclerView videos = activity.ja().c().get(0).K.findViewById(ViewIds.recyclerView);
+        Clips.await(() -> videos.getChildCount() == 1
+                && "00:01".equals(((TextView) videos.getChildAt(0).findViewById(com.lorderel.plus.R.id.tvDuration)).getText().toString()));
+        Spinner spinner = activity.findViewById(ViewIds.toolbarSpinner);
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        assertEquals("Select photo", spinner.getAdapter().getItem(1));
+        assertEquals(View.GONE, activity.findViewById(ViewIds.tvTitle).getVisibility());
+
+        spinner.setSelection(1);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1);
+        Clips.await(() -> activity.ja().c().get(1).Da());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.ja().c().get(1).Da());
+        assertFalse(activity.ja().c().get(0).Da());
+    }
+
+    private static RecyclerView photos(SelectActivity activity) {
+        for (h_2 tab : activity.ja().c()) {
+            if (tab instanceof PhotosFragment && tab.K != null) {
+                return (RecyclerView) tab.K.findViewById(ViewIds.recyclerView);
+            }
+        }
+        return null;
+    }
+}
