@@ -26,7 +26,7 @@ import app.media.source.extended.ExtendedMediaSource;
 import app.media.source.extended.StoragePermissionChecker;
 import app.gallery.store.sale.SalePromoState;
 import app.gallery.store.sale.SalePromoStore;
-import com.lorderel.plus.screens.view.premium.PremiumView;
+import app.ui.reward.PremiumView;
 
 import java.util.Timer;
 
@@ -95,7 +95,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 		this.storagePermissionUtil = storagePermissionUtil;
 		this.notificationAlarmManager = notificationAlarmManager;
 		this.premiumSaleRepository = premiumSaleRepository;
-		this.billingManager.setBillingListener(new NoOpAdListener());
+		this.billingManager.startConnection(new NoOpAdListener());
 		timer = new Timer();
 		// The three arrays below are all indexed by currentIndex, so they must have the same
 		// length for each flow: two entries for DEFAULT and AFTER_FIRST_SCREEN_SHOW_REWARD, one
@@ -147,15 +147,15 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 		// The view gets the text for the current index, so a re-attached view resumes on the
 		// screen already reached.
 		super.a(((PremiumView) view));
-		((PremiumView) d_4).setText(screenTexts[currentIndex]);
+		((PremiumView) d_4).setSwitcherText(screenTexts[currentIndex]);
 		// While a sale is active the slides are not shown; otherwise the four fixed slide images
 		// are passed.
 		if (((SalePromoStore) premiumSaleRepository).hasSale()) {
-			((PremiumView) d_4).showSale();
-			((PremiumView) d_4).showSaleDetails();
+			((PremiumView) d_4).showSaleBadge();
+			((PremiumView) d_4).hideSlider();
 		} else {
 			Integer[] slides = {R.drawable.img_slide_1, R.drawable.img_slide_2, R.drawable.img_slide_3, R.drawable.img_slide_4};
-			((PremiumView) d_4).showSlides(slides.length > 0 ? c.g.b.c.b.d.e_2.a(slides) : d.a.d_2.a);
+			((PremiumView) d_4).showDrawables(slides.length > 0 ? c.g.b.c.b.d.e_2.a(slides) : d.a.d_2.a);
 		}
 	}
 
@@ -166,8 +166,8 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 		if (!((SalePromoStore) premiumSaleRepository).hasSale()) {
 			Intent intent = intentAdapter.intent;
 			if (intent != null ? intent.getBooleanExtra(ExtraKey.HAS_SALE.name(), false) : false) {
-				((SalePromoStore) premiumSaleRepository).preferencesProvider.getPreferences().edit().putBoolean("HAS_SALE", true).apply();
-				AnalyticsTracker.trackEvent(eventManager, PremiumEvent.SALE_ACTIVATED, null, 2);
+				((SalePromoStore) premiumSaleRepository).preferenceManager.getPreferences().edit().putBoolean("HAS_SALE", true).apply();
+				eventManager.trackEvent(PremiumEvent.SALE_ACTIVATED, null);
 			}
 		}
 		// The first screen's show event is chosen here per flow, and nextScreen sends only later
@@ -175,13 +175,13 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 		// screenShowEvents[0].
 		switch (intentAdapter.getFlowType()) {
 			case DEFAULT :
-				AnalyticsTracker.trackEvent(eventManager, PremiumEvent.FIRST_PREMIUM_SCREEN_SHOW, null, 2);
+				eventManager.trackEvent(PremiumEvent.FIRST_PREMIUM_SCREEN_SHOW, null);
 				break;
 			case ONLY_FIRST_SCREEN :
-				AnalyticsTracker.trackEvent(eventManager, PremiumEvent.ACTION_PREMIUM_SCREEN_SHOW, null, 2);
+				eventManager.trackEvent(PremiumEvent.ACTION_PREMIUM_SCREEN_SHOW, null);
 				break;
 			case AFTER_FIRST_SCREEN_SHOW_REWARD :
-				AnalyticsTracker.trackEvent(eventManager, PremiumEvent.SAVE_PREMIUM_SCREEN_SHOW, null, 2);
+				eventManager.trackEvent(PremiumEvent.SAVE_PREMIUM_SCREEN_SHOW, null);
 				break;
 			default :
 				break;
@@ -212,7 +212,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 		// An active sale selects the 50 percent sale SKU; otherwise the regular subscription SKU
 		// is used.
 		String sku = (((SalePromoStore) premiumSaleRepository).hasSale() ? SkuType.PREMIUM_SUBSCRIPTION_SALE_50_PERCENT : SkuType.PREMIUM_SUBSCRIPTION).getSku();
-		((PremiumView) d_4).startPurchase(billingManager, sku);
+		((PremiumView) d_4).launchPurchase(billingManager, sku);
 	}
 
 	/**
@@ -222,7 +222,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 	 * 1.
 	 */
 	public final void nextScreen() {
-		((PremiumView) d_4).prepareNextScreen();
+		((PremiumView) d_4).advancePager();
 		switch (intentAdapter.getFlowType()) {
 			case DEFAULT :
 				if (currentIndex==1) {
@@ -251,10 +251,10 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 		if (lastIndex != index) {
 			currentIndex = index + 1;
 			if (c.g.b.c.b.d.e_2.b(screenTexts).contains(currentIndex)){
-				((PremiumView) d_4).setText(screenTexts[currentIndex]);
+				((PremiumView) d_4).setSwitcherText(screenTexts[currentIndex]);
 			}
 			if (c.g.b.c.b.d.e_2.b(screenShowEvents).contains(currentIndex)){
-				AnalyticsTracker.trackEvent(eventManager, screenShowEvents[currentIndex], null, 2);
+				eventManager.trackEvent(screenShowEvents[currentIndex], null);
 			}
 		}
 	}
@@ -271,7 +271,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 			if (rewardedAd.b()) {
 				rewardedAd.c();
 			} else {
-				((PremiumView) d_4).showLoading();
+				((PremiumView) d_4).showProgress();
 				// new Handler() binds to the calling thread's Looper, so this must be called on a
 				// thread that has one, such as the main thread.
 				Handler handler = new Handler();
@@ -289,7 +289,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 	public final void checkStoragePermission(int requestCode) {
 		if (requestCode==ActivityRequest.STORAGE_PERMISSION.getCode()) {
 			if (((StoragePermissionChecker) storagePermissionUtil).hasStoragePermissions()) {
-				((PremiumView) d_4).openScreen(ScreenStep.SELECT);
+				((PremiumView) d_4).navigateAfterLoad(ScreenStep.SELECT);
 			} else {
 				((StoragePermissionChecker) storagePermissionUtil).requestStoragePermissions(ActivityRequest.STORAGE_PERMISSION.getCode());
 			}
@@ -307,7 +307,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 			if (interstitialAd.a.b()) {
 				interstitialAd.a.c();
 			} else {
-				((PremiumView) d_4).showLoading();
+				((PremiumView) d_4).showProgress();
 				// Requires a Looper on the calling thread, as in showRewardedVideo.
 				Handler handler = new Handler();
 				Timer timer = new Timer();

@@ -27,7 +27,7 @@ public final class RewardAdListener extends c.g.b.c.a.b_2 {
       // Retry loading the interstitial
       this.interstitial.a.a(new c.g.b.c.a.d_2.a_2().a().a);
     } else if (this.saveOnClose) {
-      ((PremiumView) this.presenter.d_4).saveVideo(false);
+      ((PremiumView) this.presenter.d_4).finishWithResult(false);
     } else {
       ((PremiumView) this.presenter.d_4).hideProgress();
       ((PremiumView) this.presenter.d_4).onInterstitialDismissed();
@@ -38,7 +38,7 @@ public final class RewardAdListener extends c.g.b.c.a.b_2 {
   @Override public void a() {
     // With saveOnClose set, no next interstitial is requested.
     if (this.saveOnClose) {
-      ((PremiumView) this.presenter.d_4).saveVideo(false);
+      ((PremiumView) this.presenter.d_4).finishWithResult(false);
       return;
     }
     ((PremiumView) this.presenter.d_4).onInterstitialDismissed();

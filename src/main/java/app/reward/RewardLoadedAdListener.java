@@ -38,11 +38,11 @@ public final class RewardLoadedAdListener extends ForwardingRewardListener {
     }
     ((PremiumView) this.presenter.d_4).hideAdDialog();
     ((PremiumView) this.presenter.d_4).hideProgress();
-    ((PremiumView) this.presenter.d_4).saveVideo(true);
+    ((PremiumView) this.presenter.d_4).finishWithResult(true);
   }
 
   /**
-   * If m() already set salePending, closing saves the video; otherwise a new rewarded ad is
+   * If m() already set rewardEarned, closing saves the video; otherwise a new rewarded ad is
    * requested.
    */
   @Override public void I() {
@@ -51,8 +51,8 @@ public final class RewardLoadedAdListener extends ForwardingRewardListener {
       delegate.I();
     }
     ((PremiumView) this.presenter.d_4).hideAdDialog();
-    if (this.presenter.salePending) {
-      ((PremiumView) this.presenter.d_4).saveVideo(true);
+    if (this.presenter.rewardEarned) {
+      ((PremiumView) this.presenter.d_4).finishWithResult(true);
     } else if (this.presenter.rewardedVideoAd != null) {
       String code = AdUnit.REWARD.getCode();
       c.g.b.c.a.d_2 request = new c.g.b.c.a.d_2.a_2().a();
@@ -65,8 +65,8 @@ public final class RewardLoadedAdListener extends ForwardingRewardListener {
     if (delegate != null) {
       delegate.m();
     }
-    AnalyticsTracker.trackEvent(this.presenter.eventManager, PremiumEvent.SAVE_PREMIUM_REWARD_VIEWED, null, 2);
+    this.presenter.eventManager.trackEvent(PremiumEvent.SAVE_PREMIUM_REWARD_VIEWED, null);
     // Read by I(), which then saves the video instead of loading another ad.
-    this.presenter.salePending = true;
+    this.presenter.rewardEarned = true;
   }
 }

@@ -17,7 +17,7 @@ public final class RewardShownRunnable implements Runnable {
     if (((jg) this.task.rewardedAd).b()) {
       // The shown event is tracked only once loaded, and the timer is stopped before c() is
       // called.
-      AnalyticsTracker.trackEvent(this.task.presenter.eventManager, PremiumEvent.SAVE_PREMIUM_REWARD_SHOWN, null, 2);
+      this.task.presenter.eventManager.trackEvent(PremiumEvent.SAVE_PREMIUM_REWARD_SHOWN, null);
       ((PremiumView) this.task.presenter.d_4).hideAdDialog();
       ((PremiumView) this.task.presenter.d_4).hideProgress();
       this.task.timer.cancel();

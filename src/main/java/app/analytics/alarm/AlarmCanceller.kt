@@ -8,9 +8,9 @@ import com.lorderel.plus.vendor.receiver.NotificationReceiver
 
 internal class AlarmCanceller(context: Context) : Item {
 
-    private val context = context
+    @JvmField val context = context
 
-    private val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+    @JvmField val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
     override fun cancel() {
         val intent = Intent(context, NotificationReceiver::class.java)

@@ -1,7 +1,8 @@
 package app.analytics.alarm;
 
 /**
- * Marker interface with no members. Implementers share only the type.
+ * Cancels the scheduled sale reminders.
  */
 public interface Item {
+    void cancel();
 }

@@ -24,7 +24,7 @@ public final class SlideshowListHandler extends f_2 implements d.d.a.b_2
 			throw null;
 		}
 
-		presenter.d_4.showVideoItem(result);
+		presenter.d_4.startEditorActivity(result);
 		return g_2.a;
 	}
 

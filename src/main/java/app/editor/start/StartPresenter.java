@@ -86,7 +86,7 @@ public final class StartPresenter extends e_2<StartupView>
 	{
 		// Install-id availability is reported before the early return, so it is sent even when
 		// routing is skipped.
-		d_4.setInstallIdAvailable(installIdManager.getInstallId() != null);
+		d_4.initSdk(installIdManager.getInstallId() != null);
 
 		// Without an install id, no push event is tracked and no screen is opened.
 		if (installIdManager.getInstallId() == null) return;
@@ -127,7 +127,7 @@ public final class StartPresenter extends e_2<StartupView>
 			{
 			case SELECT:
 			case PREMIUM:
-				d_4.openScreen(screenStep);
+				d_4.startActivity2(screenStep);
 				return;
 			default:
 			}
@@ -139,11 +139,11 @@ public final class StartPresenter extends e_2<StartupView>
 		// opens START_EDITING.
 		if (svc.size() > 0)
 		{
-			d_4.openScreen(ScreenStep.EDITOR);
+			d_4.startActivity2(ScreenStep.EDITOR);
 		} else
 		{
 			((VideoListStore) actionInteractor).reload();
-			d_4.openScreen(ScreenStep.START_EDITING);
+			d_4.startActivity2(ScreenStep.START_EDITING);
 		}
 	}
 

@@ -80,9 +80,9 @@ public final class PremiumSaleNotification implements Notifier {
         intent.putExtra(ExtraKey.SCREEN_AFTER_SKIP.name(), ScreenStep.START);
         intent.putExtra(ExtraKey.HAS_SALE.name(), true);
         intent.putExtra(ExtraKey.PUSH_NUMBER.name(), this.pushNumber);
-        // With request code 0 and no update flag, a matching pending intent already held by the
-        // system keeps its earlier extras.
-        notificationBuilder.f = PendingIntent.getActivity(this.context, 0, intent, 0);
+        // One request code per push: with a shared one, the system hands back the first pending
+        // intent, whose extras carry the first push number.
+        notificationBuilder.f = PendingIntent.getActivity(this.context, this.pushNumber, intent, 0);
         notification = notificationBuilder.M;
         notification.flags |= 16;
         d.d.b.e_2.a(notificationBuilder, "NotificationCompat.Build\u2026     .setAutoCancel(true)");

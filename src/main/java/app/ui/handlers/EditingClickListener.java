@@ -25,7 +25,7 @@ public final class EditingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SlideshowPresenter presenter = activity.getPresenter();
-        presenter.fab.makeFabInactive();
+        presenter.d_4.makeFabInactive();
 
         // The cast throws ClassCastException unless premiumChecker is a SubscriptionChecker.
         SubscriptionChecker premiumChecker = (SubscriptionChecker) presenter.premiumChecker;
@@ -37,7 +37,7 @@ public final class EditingClickListener implements View.OnClickListener {
             if (videoSource != null) {
                 StoragePermissionChecker permissionChecker = (StoragePermissionChecker) videoSource;
                 if (permissionChecker.hasStoragePermissions()) {
-                    presenter.fab.startSelectActivity();
+                    presenter.d_4.startSelectActivity();
                 } else {
                     // Uses the STORAGE_PERMISSION request code, so the result can be told apart
                     // from other requests.
@@ -45,7 +45,7 @@ public final class EditingClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            presenter.fab.startPremiumActivity();
+            presenter.d_4.startPremiumActivity();
         }
     }
 }

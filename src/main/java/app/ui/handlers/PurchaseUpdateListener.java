@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.reward.PremiumPresenter;
-import app.reward.view.PremiumView;
+import app.ui.reward.PremiumView;
 import app.video.model.PremiumFlowType;
 import app.video.model.ScreenStep;
 import app.video.model.SkuType;
@@ -31,15 +31,15 @@ public final class PurchaseUpdateListener implements c.a.a.a.t {
                 sku = SkuType.PREMIUM_SUBSCRIPTION.getSku();
             String purchaseSku = sku;
             // If verification fails, the flow falls through to nextScreen.
-            if (presenter.purchaseValidator.verifyPurchase(purchaseSku, purchases)) {
+            if (presenter.billingManager.containsSku(purchaseSku, purchases)) {
                 // Cancels the alarm, logs the purchase and shows success, in that order, before
                 // navigating.
                 AlarmCanceller notificationAlarmManager = (AlarmCanceller) presenter.notificationAlarmManager;
                 notificationAlarmManager.cancel();
-                presenter.purchaseEventManager.logPurchase(purchaseSku, purchases);
+                presenter.purchaseEventManager.verifyPurchase(purchaseSku, purchases);
                 PremiumView premiumView = (PremiumView) presenter.view;
                 premiumView.showPurchaseSuccess();
-                PremiumFlowType premiumFlowType = presenter.premiumFlowRepository.getPremiumFlowType();
+                PremiumFlowType premiumFlowType = presenter.intentAdapter.getFlowType();
                 // DEFAULT continues into editing, and the two flows started from the editor finish
                 // with result true. Any other flow type returns with no navigation and skips
                 // nextScreen.

@@ -25,7 +25,7 @@ public final class StartAnalyticsListener implements h_2 {
     public void a(Map<String, String> conversionData) {
         // The data reaches the presenter before b_2.a is called, which receives the application
         // context rather than the activity.
-        activity.getPresenter().onAttributionData(conversionData);
+        activity.getPresenter().parseDeepLink(conversionData);
         b_2.a(activity.getApplicationContext(), new SdkInitCallback(this));
     }
 

@@ -3,8 +3,10 @@ package app.media.source.extended;
 import app.media.source.MediaSource;
 
 /**
- * Adds nothing to MediaSource; it only narrows the type.
+ * Checks and requests the storage permissions.
  */
 public interface ExtendedMediaSource extends MediaSource {
+    boolean hasStoragePermissions();
 
+    void requestStoragePermissions(int requestCode);
 }

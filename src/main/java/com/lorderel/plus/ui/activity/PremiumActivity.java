@@ -25,7 +25,7 @@ import app.analytics.PurchaseManager;
 import app.analytics.ResourceStringProvider;
 import app.analytics.alarm.AlarmCanceller;
 import app.api.ApiService;
-import app.editor.view.premium.PremiumView;
+import app.ui.reward.PremiumView;
 import app.gallery.store.sale.SalePromoStore;
 import app.install.DeepLinkStore;
 import app.install.InstallIdStore;
@@ -545,6 +545,30 @@ public final class PremiumActivity extends BackPressFragment implements PremiumV
     public void showSkipButton() {
         TextView textView = (TextView) findCachedView(ViewIds.tvSkip);
         textView.setVisibility(0);
+    }
+
+    /**
+     * The interstitial shown on leaving the last screen is gone: the screen ends as a skip.
+     */
+    @Override
+    public void onInterstitialDismissed() {
+        finishWithSkip((ScreenStep) getIntent().getSerializableExtra(ExtraKey.SCREEN_AFTER_SKIP.name()));
+    }
+
+    /**
+     * The only dialog shown for an ad is the progress overlay while it loads.
+     */
+    @Override
+    public void hideAdDialog() {
+        hideProgress();
+    }
+
+    /**
+     * Called from the presenter's Timer thread, so the work is posted to the UI thread.
+     */
+    @Override
+    public void showAdTimeout() {
+        this.runOnUiThread(this::showSkipButton);
     }
 
     /**

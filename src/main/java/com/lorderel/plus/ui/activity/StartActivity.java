@@ -30,6 +30,9 @@ import app.video.storage.PreferencesVideoItemStore;
 import app.editor.start.StartPresenter;
 import app.video.ui.startup.StartupView;
 import app.ui.base.BackPressFragment;
+import app.ui.handlers.NoOpAnalyticsListener;
+import app.ui.handlers.StartAnalyticsListener;
+import app.ui.handlers.StartErrorCallback;
 
 import d.d.b.e_2;
 
@@ -89,7 +92,7 @@ public final class StartActivity extends BackPressFragment implements StartupVie
     }
 
     @Override
-    public void startActivity(ScreenStep screenStep) {
+    public void startActivity2(ScreenStep screenStep) {
         if (screenStep != null) {
             Intent intent = null;
             switch (screenStep) {
