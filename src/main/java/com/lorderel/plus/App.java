@@ -92,9 +92,8 @@ public final class App extends Application {
             if (calendar.getTimeInMillis() > System.currentTimeMillis()) {
                 long triggerAtMillis = calendar.getTimeInMillis();
                 Context context = pushNotificationAlarmManager.context;
-                // The cast keeps only the low 32 bits of the clock, so each alarm's request code
-                // depends on the millisecond it was created in.
-                int requestCode = (int) System.currentTimeMillis();
+                // Each reminder has its own request code, so its PendingIntent and alarm stay its own.
+                int requestCode = notifHourId;
                 Intent intent = new Intent(pushNotificationAlarmManager.context, NotificationReceiver.class);
                 Notification builtNotification = notification.builder.a();
                 e_2.a(builtNotification, "builder.build()");
