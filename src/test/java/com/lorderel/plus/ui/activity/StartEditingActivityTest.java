@@ -1,6 +1,7 @@
 package com.lorderel.plus.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.billing.subscription.SubscriptionChecker;
+import app.editor.slideshow.SlideshowPresenter;
 import app.video.VideoItem;
 import app.video.item.VideoItemList;
 import app.video.model.ActivityRequest;
@@ -32,17 +34,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartEditingActivityTest {
 
-    // J13 + J10: while unpaid the button opens the premium screen; paid and with the storage permission it opens
+    // J13 + J10: the recreated screen keeps its presenter; while unpaid the button opens the premium screen; paid and with the storage permission it opens
     // the picker for a result; the picked clip is copied into the app's folder and the editor opens with it.
     @Test
     public void buttonOpensPremiumUntilPaidThenPickerThenEditor() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartEditingActivity activity = Robolectric.setupActivity(StartEditingActivity.class);
+        ActivityController<StartEditingActivity> controller = Robolectric.buildActivity(StartEditingActivity.class).setup();
+        SlideshowPresenter presenter = controller.get().getPresenter();
+        StartEditingActivity activity = controller.recreate().get();
+        assertSame(presenter, activity.getPresenter());
         View fab = activity.findViewById(R.id.fabAdd);
         fab.performClick();
         IntentForResult premium = shadowOf(activity).getNextStartedActivityForResult();
