@@ -2,9 +2,6 @@
 package c.b;
 
 public class j {
-    public final k lib;
-
     public j(k appsFlyerLib) {
-        this.lib = appsFlyerLib;
     }
 }

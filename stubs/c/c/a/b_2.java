@@ -3,7 +3,6 @@ package c.c.a;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -61,11 +60,6 @@ public class b_2 extends AppCompatActivity {
     /** getSupportFragmentManager. */
     public b.k.a.n ja() {
         return new b.k.a.n(getSupportFragmentManager());
-    }
-
-    /** getSupportActionBar. */
-    public ActionBar oa() {
-        return getSupportActionBar();
     }
 
     /** setSupportActionBar. */

@@ -11,11 +11,9 @@ public class Purchase extends s {
     }
 
     public static class PurchasesResult {
-        public final int b;
         public final List<Purchase> a;
 
         public PurchasesResult(int responseCode, List<Purchase> purchasesList) {
-            this.b = responseCode;
             this.a = purchasesList;
         }
     }

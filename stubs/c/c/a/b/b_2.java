@@ -5,16 +5,10 @@ import c.c.a.b.a.StateStrategy;
 import c.c.a.g_2;
 
 public abstract class b_2<V extends g_2> {
-    private final String tag;
     private final Class<? extends StateStrategy> strategyType;
 
     public b_2(String tag, Class<? extends StateStrategy> strategyType) {
-        this.tag = tag;
         this.strategyType = strategyType;
-    }
-
-    public String getTag() {
-        return tag;
     }
 
     public Class<? extends StateStrategy> getStrategyType() {

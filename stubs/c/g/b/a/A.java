@@ -5,12 +5,8 @@ public final class A {
     public static final A DEFAULT = new A(1.0F, 1.0F, false);
 
     public final float speed;
-    public final float pitch;
-    public final boolean skipSilence;
 
     public A(float speed, float pitch, boolean skipSilence) {
         this.speed = speed;
-        this.pitch = pitch;
-        this.skipSilence = skipSilence;
     }
 }

@@ -17,15 +17,6 @@ public interface C {
     /** seekTo(windowIndex, positionMs) */
     void a(int windowIndex, long positionMs);
 
-    /** getAudioComponent */
-    a_2 N();
-
-    /** setPlaybackParameters */
-    void a(A parameters);
-
-    /** setRepeatMode */
-    void a(int repeatMode);
-
     /** Player.AudioComponent */
     interface a_2 {
     }
@@ -40,24 +31,12 @@ public interface C {
         default void a(c.g.b.a.h.L trackGroups, c.g.b.a.j.j trackSelections) {
         }
 
-        /** onLoadingChanged */
-        default void b(boolean isLoading) {
-        }
-
         /** onPlayerStateChanged */
         default void a(boolean playWhenReady, int playbackState) {
         }
 
         /** onRepeatModeChanged */
         default void a(int repeatMode) {
-        }
-
-        /** onShuffleModeEnabledChanged */
-        default void a(boolean shuffleModeEnabled) {
-        }
-
-        /** onPlayerError */
-        default void a(j_2 error) {
         }
 
         /** onPositionDiscontinuity */

@@ -68,11 +68,6 @@ public class K extends b_2 implements k_2, C.a_2 {
         listeners.add(listener);
     }
 
-    public void removeListener(C.b_2 listener) {
-        listeners.remove(listener);
-    }
-
-    @Override
     public C.a_2 N() {
         return this;
     }
@@ -94,14 +89,6 @@ public class K extends b_2 implements k_2, C.a_2 {
         return playWhenReady;
     }
 
-    public int getRepeatMode() {
-        return repeatMode;
-    }
-
-    public A getPlaybackParameters() {
-        return playbackParameters;
-    }
-
     /** The current window's duration in ms, 0 when there is no window. */
     public long getDuration() {
         return windowIndex < windows.size() ? durationOf(windows.get(windowIndex)) : 0L;
@@ -116,7 +103,6 @@ public class K extends b_2 implements k_2, C.a_2 {
     }
 
     /** prepare */
-    @Override
     public void a(c.g.b.a.h.A source, boolean resetPosition, boolean resetState) {
         handler.removeCallbacks(windowEnd);
         detach();
@@ -171,10 +157,6 @@ public class K extends b_2 implements k_2, C.a_2 {
         schedule();
     }
 
-    public void seekTo(long positionMs) {
-        a(windowIndex, positionMs);
-    }
-
     public void setPlayWhenReady(boolean playWhenReady) {
         if (this.playWhenReady == playWhenReady) {
             return;
@@ -188,7 +170,6 @@ public class K extends b_2 implements k_2, C.a_2 {
     }
 
     /** setRepeatMode */
-    @Override
     public void a(int repeatMode) {
         if (this.repeatMode == repeatMode) {
             return;
@@ -201,7 +182,6 @@ public class K extends b_2 implements k_2, C.a_2 {
     }
 
     /** setPlaybackParameters */
-    @Override
     public void a(A parameters) {
         rebase();
         playbackParameters = parameters != null ? parameters : A.DEFAULT;
@@ -375,11 +355,7 @@ public class K extends b_2 implements k_2, C.a_2 {
     }
 
     private M timeline() {
-        long[] windowDurations = new long[windows.size()];
-        for (int i = 0; i < windowDurations.length; i++) {
-            windowDurations[i] = durationOf(windows.get(i));
-        }
-        return new M(windowDurations);
+        return new M();
     }
 
     /** The window's duration in ms from the file's metadata, read once per source. */

@@ -2,9 +2,4 @@
 package c.g.b.a;
 
 public final class M {
-    public final long[] windowDurationsMs;
-
-    public M(long[] windowDurationsMs) {
-        this.windowDurationsMs = windowDurationsMs;
-    }
 }

@@ -2,7 +2,4 @@
 package c.g.b.a;
 
 public final class j_2 extends Exception {
-    public j_2(Throwable cause) {
-        super(cause);
-    }
 }

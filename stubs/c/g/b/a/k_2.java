@@ -2,6 +2,4 @@
 package c.g.b.a;
 
 public interface k_2 extends C {
-    /** prepare(mediaSource, resetPosition, resetState) */
-    void a(c.g.b.a.h.A mediaSource, boolean resetPosition, boolean resetState);
 }

@@ -21,7 +21,7 @@ public final class ControlElementsPresenter extends e_2 {
     public final VideoItemMarker videoItemInteractor;
     public final EditToolList controlElementsInteractor;
     /**
-     * True until the first selection animates the tools; resetItems sets it back to true.
+     * True until the first selection hides the tool row; resetItems sets it back to true.
      */
     public boolean isFirstLoad;
 
@@ -96,7 +96,7 @@ public final class ControlElementsPresenter extends e_2 {
     public final void resetItems() {
         ((EditorView) d_4).deselectAt(controlElementsInteractor.indexOfSelected());
         ((EditorView) d_4).showControls();
-        // So the next selection animates the tools again.
+        // So the next selection hides the tool row again.
         isFirstLoad = true;
 
         Iterator iterator = controlElementsInteractor.tools.iterator();

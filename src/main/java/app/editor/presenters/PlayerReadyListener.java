@@ -11,7 +11,7 @@ public final class PlayerReadyListener implements ReadyListener {
     @Override
     public void onReady() {
         // The store's selection moves to the player's index before the list is refreshed and
-        // re-highlighted.
+        // scrolled to it.
         int currentIndex = ((PlaybackController) presenter.playbackController).getCurrentIndex();
         ((VideoItemStore) presenter.videoItemInteractor).setSelectedAt(currentIndex, true);
 
@@ -20,7 +20,7 @@ public final class PlayerReadyListener implements ReadyListener {
 
         Integer selectedIndex = ((VideoItemStore) presenter.videoItemInteractor).indexOfSelected();
 
-        // With no selection in the store, no item is highlighted.
+        // With no selection in the store, the list is not scrolled.
         if (selectedIndex != null) {
             ((PlaylistView) presenter.d_4).scrollToPosition(selectedIndex);
         }

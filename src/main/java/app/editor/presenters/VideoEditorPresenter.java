@@ -184,8 +184,8 @@ public final class VideoEditorPresenter extends e_2 {
     }
 
     public final void updateViewState(boolean force, boolean keepState) {
-        // force always shows the default state. Without force, keepState does nothing, and an open
-        // intro is only hidden, without showing the default.
+        // force always asks to confirm the exit. Without force, keepState does nothing, and an open
+        // tool is only closed, without asking.
         if (!force) {
             if (keepState) {
                 return;
@@ -213,7 +213,7 @@ public final class VideoEditorPresenter extends e_2 {
         boolean hasThumbnail = videoItem.thumbnail.length() > 0;
         if (hasThumbnail) {
             // Steps run in order: delete the video file, update the player thumbnail, drop and
-            // persist the action, refresh the view, then log the undo.
+            // persist the action, tell of the undo, then log it.
             this.videoFileManager.deleteFile(videoItem.path);
             ((PlaybackController) this.videoPlayer).updateThumbnail(position, "", videoItem.thumbnail);
             final VideoListStore actionStore = (VideoListStore) this.actionInteractor;

@@ -5,8 +5,7 @@ import java.util.Map;
 
 /**
  * The app's MVP table, read by the c.c.a presenter library: which binder fills the presenter
- * fields of a screen, and which provider gives a presenter its view state. Names, not classes,
- * so that a screen not yet built leaves the rest working.
+ * fields of a screen, and which provider gives a presenter its view state.
  */
 public final class PresenterRegistry {
     /** Screen class → its presenter binder (c.c.a.h_2). */

@@ -54,6 +54,7 @@ public class MediaPickerPresenterTest {
 
     private static String lastCommand(MediaPickerPresenter presenter) {
         List<? extends c.c.a.b.b_2<?>> kept = ((MediaView) presenter.d_4).a.a;
-        return kept.get(kept.size() - 1).getTag();
+        String command = kept.get(kept.size() - 1).getClass().getSimpleName();
+        return Character.toLowerCase(command.charAt(0)) + command.substring(1, command.length() - "Command".length());
     }
 }

@@ -1,8 +1,6 @@
 /* Stand-in for ExoPlayer 2.9's AnalyticsCollector (a_3 is its Factory) under its shrunk name. */
 package c.g.b.a.a;
 
-import android.os.SystemClock;
-
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class a_2 {
@@ -14,7 +12,7 @@ public final class a_2 {
 
     /** generateReadingPositionEventTime */
     public b_2.a_2 e() {
-        return new b_2.a_2(SystemClock.elapsedRealtime());
+        return new b_2.a_2();
     }
 
     public static final class a_3 {

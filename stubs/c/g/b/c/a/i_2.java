@@ -12,7 +12,6 @@ public final class i_2 {
 
     /** setAdUnitId */
     public void a(String adUnitId) {
-        a.adUnitId = adUnitId;
     }
 
     /** setAdListener */
@@ -22,14 +21,11 @@ public final class i_2 {
 
     /** The ad behind the InterstitialAd: load, isLoaded, show. */
     public static final class Ad {
-        public String adUnitId;
         public b_2 listener;
-        public d_2 request;
         public boolean loaded;
 
-        /** loadAd: the request is kept; with no ad network nothing loads. */
+        /** loadAd: with no ad network nothing loads. */
         public void a(d_2 adRequest) {
-            request = adRequest;
         }
 
         /** isLoaded */

@@ -2,7 +2,4 @@
 package c.g.b.c.b;
 
 public class e_2 extends Exception {
-    public e_2(String message) {
-        super(message);
-    }
 }

@@ -9,19 +9,11 @@ import c.g.b.a.C;
 
 public class PlayerControlView extends FrameLayout {
     private C player;
-
-    public PlayerControlView(Context context) {
-        this(context, null);
-    }
-
     public PlayerControlView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
-    public PlayerControlView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
+    /** With setPlayer, the player property that the code sets. */
     public C getPlayer() {
         return player;
     }

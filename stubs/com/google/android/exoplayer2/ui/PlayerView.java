@@ -14,18 +14,11 @@ public class PlayerView extends FrameLayout {
     private PlayerControlView.b_2 controllerVisibilityListener;
     private boolean controllerVisible;
 
-    public PlayerView(Context context) {
-        this(context, null);
-    }
-
     public PlayerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
-    public PlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
+    /** With setPlayer, the player property that the code sets. */
     public C getPlayer() {
         return player;
     }

@@ -63,13 +63,14 @@ public final class CutOperation implements ClippedExportTask {
         // Because "-ss" comes after "-i", ffmpeg decodes and discards frames up to the start. This
         // is slower than seeking the input, but the cut lands on the exact frame.
         strArr[3] = "-ss";
-        // Seconds are multiplied by the item's timeBase and truncated to long before formatting.
+        // The start, a fraction of the clip, is multiplied by the item's timeBase (its duration in ms)
+        // and truncated to long before formatting.
         strArr[4] = this.timeHelper.formatTime((long) (this.startSeconds * this.videoItem.timeBase));
         strArr[5] = "-t";
         TimeFormatter timeFormatter = this.timeHelper;
         double timeBase = this.videoItem.timeBase;
-        // "-t" takes a duration, so the value is end minus start. For example, start 2, end 5 and
-        // timeBase 1000 give 3000. An end not after the start gives zero or a negative value.
+        // "-t" takes a duration, so the value is end minus start. For example, start 0.2, end 0.5 and
+        // timeBase 10000 give 3000. An end not after the start gives zero or a negative value.
         strArr[6] = timeFormatter.formatTime((long) (this.endSeconds * timeBase - this.startSeconds * timeBase));
         strArr[7] = "-c:v";
         strArr[8] = "libx264";

@@ -9,17 +9,15 @@ import java.io.IOException;
 public final class a_2 {
     /** getAdvertisingIdInfo */
     public static a_3 a(Context context) throws IOException, c.g.b.c.b.e_2 {
-        return new a_3("00000000-0000-0000-0000-000000000000", true);
+        return new a_3("00000000-0000-0000-0000-000000000000");
     }
 
-    /** Info: the id and the limit-ad-tracking flag */
+    /** Info: the id */
     public static final class a_3 {
         public final String a;
-        public final boolean b;
 
-        public a_3(String advertisingId, boolean limitAdTrackingEnabled) {
+        public a_3(String advertisingId) {
             this.a = advertisingId;
-            this.b = limitAdTrackingEnabled;
         }
     }
 }

@@ -8,7 +8,6 @@ import c.g.b.c.a.h.b_2;
 
 public final class baa {
     private static final baa instance = new baa();
-    public String appId;
 
     public static baa a() {
         return instance;
@@ -16,7 +15,6 @@ public final class baa {
 
     /** initialize */
     public void a(Context context, String applicationCode, Object settings, Object listener) {
-        appId = applicationCode;
         Log.i("Ads", "Mobile Ads initialised for " + applicationCode + " (no ad network)");
     }
 

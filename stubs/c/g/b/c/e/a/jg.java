@@ -8,8 +8,6 @@ import c.g.b.c.a.h.c_2;
 
 public final class jg implements b_2 {
     public c_2 listener;
-    public String adUnitId;
-    public d_2 request;
     public boolean loaded;
 
     /** getRewardedVideoAdListener */
@@ -22,10 +20,8 @@ public final class jg implements b_2 {
         listener = rewardedVideoAdListener;
     }
 
-    /** loadAd: the unit and request are kept; with no ad network nothing loads. */
+    /** loadAd: with no ad network nothing loads. */
     public void a(String unitId, d_2 adRequest) {
-        adUnitId = unitId;
-        request = adRequest;
     }
 
     /** isLoaded */
