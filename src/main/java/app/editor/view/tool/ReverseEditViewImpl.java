@@ -1,77 +1,8 @@
 package app.editor.view.tool;
 
-import app.control.ControlElement;
-import java.util.ArrayList;
-
 /**
- * The view state of ReverseEditPresenter.
- * Kept commands for the view (see EditorViewProxy): state calls are kept for a view that attaches later,
- * one-off calls (dialogs, navigation, toggles) reach one view once.
+ * The view state of ReverseEditPresenter: the tool's option list.
  */
-public class ReverseEditViewImpl extends c.c.a.b.a_2<ReverseEditView> implements ReverseEditView
+public class ReverseEditViewImpl extends ToolViewState<ReverseEditView> implements ReverseEditView
 {
-	@Override
-	public void setItems(ArrayList<ControlElement> items)
-	{
-		SetItemsCommand command = new SetItemsCommand(items);
-		c.c.a.b.c_2<ReverseEditView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
-		if (this.ga()) {
-			return;
-		}
-		for (ReverseEditView view : this.b) {
-			view.setItems(items);
-		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
-	}
-
-	@Override
-	public void updateItem(int index, ControlElement item)
-	{
-		UpdateItemCommand command = new UpdateItemCommand(index, item);
-		c.c.a.b.c_2<ReverseEditView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
-		if (this.ga()) {
-			return;
-		}
-		for (ReverseEditView view : this.b) {
-			view.updateItem(index, item);
-		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
-	}
-
-	public class SetItemsCommand extends c.c.a.b.b_2
-	{
-		public final ArrayList<ControlElement> items;
-		@Override
-		public void a(c.c.a.g_2 target)
-		{
-			((ReverseEditView) target).setItems(items);
-		}
-
-		public SetItemsCommand(ArrayList<ControlElement> items)
-		{
-			super("setItems", c.c.a.b.a.a_2.class);
-			this.items = items;
-		}
-	}
-	public class UpdateItemCommand extends c.c.a.b.b_2
-	{
-		public final int index;
-		public final ControlElement item;
-		@Override
-		public void a(c.c.a.g_2 target)
-		{
-			((ReverseEditView) target).updateItem(index, item);
-		}
-
-		public UpdateItemCommand(int index, ControlElement item)
-		{
-			super("updateItem", c.c.a.b.a.c_2.class);
-			this.index = index;
-			this.item = item;
-		}
-	}
 }
