@@ -1,8 +1,8 @@
 /* Stand-in for kotlin.jvm.internal.Intrinsics, whose throwParameterIsNullException is private: hands on to the real one. */
 package d.d.b;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void a(String paramName) {
