@@ -3,13 +3,16 @@ package app.analytics;
 import static app.install.InstallReporterTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import app.install.DeepLinkStore;
 import app.install.InstallIdStore;
 import app.install.InstallReporter;
+import app.reward.NoOpAdListener;
 
 import c.a.a.a.BillingClientImpl;
 import c.a.a.a.Purchase;
@@ -42,6 +45,8 @@ public class PurchaseManagerTest {
         try {
             Context app = RuntimeEnvironment.getApplication();
             BillingManager billingManager = new BillingManager(app, null);
+            billingManager.startConnection(new NoOpAdListener());
+            shadowOf(Looper.getMainLooper()).idle();
             BillingClientImpl client = (BillingClientImpl) billingManager.billingClient;
             client.skuDetails.add(new u("{\"productId\":\"premium\",\"type\":\"subs\",\"price_amount_micros\":4990000,\"price_currency_code\":\"USD\"}"));
             Purchase purchase = new Purchase("{\"orderId\":\"GPA.7\",\"productId\":\"premium\",\"purchaseToken\":\"tok\"}", "");

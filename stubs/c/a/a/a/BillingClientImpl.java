@@ -1,9 +1,11 @@
-// Stands in for Play Billing 1.2.2's BillingClientImpl: no Play Store billing service binds here, so the client stays
-// not ready, with no purchases and no purchase flow; only a test's own givePurchase makes it ready with a purchase.
+// Stands in for Play Billing 1.2.2's BillingClientImpl and the device's Play Store behind it: the billing service is
+// declared on the host's (Robolectric's) package manager and connects with subscriptions supported; the store sells
+// nothing, and the purchases are those a test's own givePurchase gave, held per process so every client sees them.
 package c.a.a.a;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.IBinder;
@@ -13,10 +15,15 @@ import android.os.ResultReceiver;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
 
 public class BillingClientImpl extends c_2 {
     /** 0 disconnected, 1 connecting, 2 connected, 3 closed */
@@ -33,8 +40,9 @@ public class BillingClientImpl extends c_2 {
     public boolean k;
     public final ResultReceiver m = new ResultReceiver(null);
     public final t listener;
-    /** What the test gave: the owned purchases and the SKU details the store would know. */
-    public final List<Purchase> purchases = new ArrayList<>();
+    /** What tests gave: the owned purchases, one list per application (process), and the SKU details the store would know. */
+    private static final Map<Context, List<Purchase>> GIVEN = new WeakHashMap<>();
+    public final List<Purchase> purchases;
     public final List<u> skuDetails = new ArrayList<>();
     private ExecutorService executor;
 
@@ -44,6 +52,14 @@ public class BillingClientImpl extends c_2 {
         this.f = underAgeOfConsent;
         this.listener = purchasesUpdatedListener;
         this.c_4 = new b_2(this.d, purchasesUpdatedListener);
+        this.purchases = GIVEN.computeIfAbsent(this.d, process -> new ArrayList<>());
+        // The device's Play Store: its billing service is declared on the host's package manager, so the bind finds it.
+        ComponentName service = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
+        ShadowPackageManager device = Shadows.shadowOf(this.d.getPackageManager());
+        device.addServiceIfNotPresent(service);
+        if (device.getIntentFiltersForService(service).isEmpty()) {
+            device.addIntentFilterForService(service, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+        }
     }
 
     @Override
@@ -76,11 +92,10 @@ public class BillingClientImpl extends c_2 {
     /** Not in the library: a test's own call gives the client a purchase, as a finished purchase flow would. */
     public void givePurchase(Purchase purchase) {
         purchases.add(purchase);
-        a = 2;
         listener.a(0, Collections.<s>singletonList(purchase));
     }
 
-    /** The connection to the Play Store billing service; none answers billing here, so it reports it unavailable. */
+    /** The connection to the Play Store billing service: it supports subscriptions, and the client is ready. */
     public final class a_2 implements ServiceConnection {
         public final q stateListener;
 
@@ -90,9 +105,9 @@ public class BillingClientImpl extends c_2 {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            a = 0;
-            d.unbindService(this);
-            stateListener.a(3);
+            a = 2;
+            i = true;
+            stateListener.a(0);
         }
 
         @Override

@@ -1,4 +1,4 @@
-// Stands in for Play Billing 1.2.2's buy-intent request with extra params: no Play Store here, so "billing unavailable".
+// Stands in for Play Billing 1.2.2's buy-intent request with extra params: the store sells nothing here, so "billing unavailable".
 package c.a.a.a;
 
 import android.os.Bundle;

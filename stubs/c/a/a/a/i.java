@@ -1,4 +1,4 @@
-// Stands in for Play Billing 1.2.2's queryPurchases task: the purchases the client holds (none unless a test gave one).
+// Stands in for Play Billing 1.2.2's queryPurchases task: the purchases given in this process (none unless a test gave one).
 package c.a.a.a;
 
 import java.util.ArrayList;

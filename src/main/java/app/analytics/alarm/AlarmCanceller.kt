@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import com.lorderel.plus.App
 import com.lorderel.plus.vendor.receiver.NotificationReceiver
 
 internal class AlarmCanceller(context: Context) : Item {
@@ -14,10 +15,12 @@ internal class AlarmCanceller(context: Context) : Item {
 
     override fun cancel() {
         val intent = Intent(context, NotificationReceiver::class.java)
-        // The intent's component and request code 0 must match those used when scheduling, or no
-        // alarm is cancelled.
-        val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-        alarmManager.cancel(pendingIntent)
+        // The intent's component, request code and flag must match those App schedules with (one request code
+        // per reminder, 1 to their count, and FLAG_ONE_SHOT), or no alarm is cancelled; none is created here.
+        for (requestCode in 1..App.from(context).reminderHours.size) {
+            PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_NO_CREATE)
+                ?.let { alarmManager.cancel(it) }
+        }
     }
 
 }

@@ -3,6 +3,9 @@ package app.billing.subscription;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import app.analytics.BillingManager;
 import c.a.a.a.BillingClientImpl;
@@ -21,17 +24,23 @@ public class SubscriptionCheckerTest {
         return new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"" + sku + "\"}", "");
     }
 
-    // J6: with no Play Store the connection ends as unavailable and the user is unpaid; only a purchase of
-    // one of the two premium SKUs, given by the test, makes the check pass.
-    @Test
-    public void unpaidUntilThePremiumPurchaseIsGiven() throws Exception {
+    private static BillingManager connected() {
         BillingManager billingManager = new BillingManager(RuntimeEnvironment.getApplication(), null);
         int[] setupCode = {Integer.MIN_VALUE};
         billingManager.startConnection(new q() {
             @Override public void a(int responseCode) { setupCode[0] = responseCode; }
             @Override public void a() { }
         });
-        assertEquals(3, setupCode[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, setupCode[0]);
+        return billingManager;
+    }
+
+    // J6: the connection to the store succeeds and the user is unpaid; only a purchase of one of the two premium
+    // SKUs, given by the test, makes the check pass, for every client of the process.
+    @Test
+    public void unpaidUntilThePremiumPurchaseIsGiven() throws Exception {
+        BillingManager billingManager = connected();
         SubscriptionChecker checker = new SubscriptionChecker(billingManager);
         assertFalse(checker.hasActiveSubscription());
 
@@ -40,9 +49,6 @@ public class SubscriptionCheckerTest {
         assertFalse(checker.hasActiveSubscription());
         client.givePurchase(purchase("premium_sale_50_percent"));
         assertTrue(checker.hasActiveSubscription());
-
-        BillingManager second = new BillingManager(RuntimeEnvironment.getApplication(), null);
-        ((BillingClientImpl) second.billingClient).givePurchase(purchase("premium"));
-        assertTrue(new SubscriptionChecker(second).hasActiveSubscription());
+        assertTrue(new SubscriptionChecker(connected()).hasActiveSubscription());
     }
 }

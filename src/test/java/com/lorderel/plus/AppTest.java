@@ -41,9 +41,11 @@ public class AppTest {
     }
 
     // J1: onCreate schedules exactly the reminders still to come among noon today + 6, 24, 30, 48, 72 and 96
-    // hours, each a broadcast to NotificationReceiver carrying the built notification and its id.
+    // hours, each a broadcast to NotificationReceiver carrying the built notification and its id; a second start
+    // the same day cancels them and holds them once again.
     @Test
     public void onCreateSchedulesTheFutureSaleReminders() {
+        app.onCreate();
         List<Long> expected = new ArrayList<>();
         List<Long> scheduled = new ArrayList<>();
         for (int hours : new int[] {6, 24, 30, 48, 72, 96}) {

@@ -564,11 +564,11 @@ public final class PremiumActivity extends BackPressFragment implements PremiumV
     }
 
     /**
-     * Called from the presenter's Timer thread, so the work is posted to the UI thread.
+     * Called every 3 s from the presenter's Timer thread: the slides advance (advancePager posts to the UI thread).
      */
     @Override
     public void showAdTimeout() {
-        this.runOnUiThread(this::showSkipButton);
+        advancePager();
     }
 
     /**

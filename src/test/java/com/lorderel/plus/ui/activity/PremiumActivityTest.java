@@ -1,18 +1,24 @@
 package com.lorderel.plus.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.reward.PremiumPresenter;
+import app.reward.RewardTimeoutTask;
 import app.video.model.ExtraKey;
 import app.video.model.ScreenStep;
 
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,14 +72,18 @@ public class PremiumActivityTest {
         controller.pause().stop().destroy();
     }
 
-    // J38: continue starts no purchase while the store is unavailable; a premium purchase reported to the screen
-    // shows the success toast and, in the default flow, goes on to editing through StartActivity.
+    // J38 + J2: continue while unpaid ends as a failed purchase and moves on to the next text; a premium purchase
+    // reported to the screen cancels every sale reminder, shows the success toast and, in the default flow, goes
+    // on to editing through StartActivity.
     @Test
     public void onlyAPurchaseLeadsOnToEditing() throws Exception {
         ActivityController<PremiumActivity> controller = Robolectric.buildActivity(PremiumActivity.class).setup();
         PremiumActivity activity = controller.get();
         activity.findViewById(R.id.btnContinue).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(texts(activity).contains(app.getString(R.string.premium_screen_text_2)));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        assertFalse(alarms.getScheduledAlarms().isEmpty());
 
         ((BillingClientImpl) activity.getPresenter().billingManager.billingClient).givePurchase(
                 new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"premium\"}", ""));
@@ -81,6 +92,19 @@ public class PremiumActivityTest {
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ScreenStep.START_EDITING, next.getSerializableExtra(ExtraKey.SCREEN_AFTER_LOAD.name()));
         assertTrue(activity.isFinishing());
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        controller.pause().stop().destroy();
+    }
+
+    // J37: every timeout of the presenter's timer moves the slides on one page, from the last back to the first.
+    @Test
+    public void slidesAdvanceOnEveryTimeoutAndWrap() {
+        ActivityController<PremiumActivity> controller = Robolectric.buildActivity(PremiumActivity.class).setup();
+        ViewPager pager = controller.get().findViewById(R.id.viewPager);
+        for (int page : new int[] {1, 2, 3, 0}) {
+            new RewardTimeoutTask(controller.get().getPresenter()).run();
+            assertEquals(page, pager.getCurrentItem());
+        }
         controller.pause().stop().destroy();
     }
 }
