@@ -123,8 +123,10 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                         Uri uri2 = this.photoUri;
                         if (uri2 != null) {
                             String path = uri2.getPath();
-                            String absolutePath = new File(path).getAbsolutePath();
-                            e_2.a(absolutePath, "File(photoURI!!.path).absolutePath");
+                            // The uri's path is the provider's, so only the file name is kept and
+                            // rebuilt under Pictures/camera, the folder openImageCamera writes to.
+                            String absolutePath = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES + "/camera"), new File(path).getName()).getAbsolutePath();
+                            e_2.a(absolutePath, "file.absolutePath");
                             mediaPickerPresenter.addMediaPath(absolutePath);
                             return;
                         }

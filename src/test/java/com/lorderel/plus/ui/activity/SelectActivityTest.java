@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import app.video.model.ItemKind;
 
 import b.k.a.h_2;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowResolveInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectActivityTest {
@@ -136,6 +139,24 @@ public class SelectActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.ja().c().get(1).Da());
         assertFalse(activity.ja().c().get(0).Da());
+    }
+
+    // J17: the camera on the photos tab; the captured photo goes back under the file the camera wrote.
+    @Test
+    public void returnsTheCameraPhotoUnderItsFile() {
+        Intent intent = new Intent().putExtra(ExtraKey.REQUEST_FROM_SOME_SCREEN.name(), true)
+                .putExtra(ExtraKey.SELECT_ITEM_TYPE.name(), ItemKind.PHOTO);
+        SelectActivity activity = Robolectric.buildActivity(SelectActivity.class, intent).setup().get();
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+                ShadowResolveInfo.newResolveInfo("Camera", "camera", "camera.Main"));
+        activity.findViewById(ViewIds.ibCamera).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+
+        SelectPhotoList result = shadowOf(activity).getResultIntent().getParcelableExtra(ExtraKey.SELECT_PHOTO_LIST.name());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(new File(activity.getExternalFilesDir("Pictures/camera"), output.getLastPathSegment()).getPath(),
+                result.list.get(0).imagePath);
     }
 
     private static RecyclerView photos(SelectActivity activity) {
