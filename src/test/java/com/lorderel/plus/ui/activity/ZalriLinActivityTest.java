@@ -38,8 +38,8 @@ public class ZalriLinActivityTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     // J18 and J20 from the picker's intent: the two photos in the grid, through recreation with the
-    // same presenters, reordered by a move; a duration outside 1..120 marks the field, 2 s makes a
-    // 4 s slideshow of the larger photo's size, which goes back as VIDEO_PATH.
+    // same presenters, reordered by a move; the field keeps three digits, a duration outside 1..120
+    // marks it, 2 s makes a 4 s slideshow of the larger photo's size, which goes back as VIDEO_PATH.
     @Test
     public void opensWithThePhotosAndMakesTheSlideshow() throws Exception {
         String big = photo("big.png", "320x240");
@@ -58,6 +58,9 @@ public class ZalriLinActivityTest {
                 ((SelectionList) presenter.zalriLinInteractor).items.get(1).imagePath));
 
         EditText duration = activity.findViewById(ViewIds.etDuration);
+        duration.setText("99999999999");
+        assertEquals("999", duration.getText().toString());
+        assertNotNull(duration.getError());
         duration.setText("121");
         assertNotNull(duration.getError());
         duration.setError(null);
