@@ -71,8 +71,10 @@ public final class ExportCallback implements DownloadCallback {
         if (position != null) {
             VideoItem item = store.items.get(position);
             // The action is recorded before the player moves to the new file, so the editor's
-            // ready listener finds it and offers the undo.
+            // ready listener finds it and offers the undo. It replaces the clip's earlier one: the
+            // clip keeps one file to undo to.
             VideoListStore actions = this.locator.preferenceStore;
+            actions.videos.remove(actions.findLatestByVideoId(item.id));
             actions.videos.add(new VideoAction(editAction, item.id, System.currentTimeMillis()));
             actions.repository.addAll(actions.videos);
             this.locator.playerController.updateThumbnail(position, item.path, str);

@@ -1,6 +1,7 @@
 /* Stand-in for ExoPlayer 2.9's SimpleExoPlayer under its shrunk name: no renderers; it keeps the playlist, the current
-   window and position, play state, speed, volume and repeat mode, takes each window's duration from the file's metadata,
-   and calls its listeners with the player's state numbers (1 idle, 2 buffering, 3 ready, 4 ended). */
+   window and position, play state, speed, volume and repeat mode, takes each window's duration from the file's metadata
+   (a window of unknown duration, 0, never ends), and calls its listeners with the player's state numbers (1 idle,
+   2 buffering, 3 ready, 4 ended). */
 package c.g.b.a;
 
 import android.content.Context;
@@ -247,10 +248,10 @@ public class K extends b_2 implements k_2, C.a_2 {
         }
     }
 
-    /** Posts the end of the current window on the player's looper while playing. */
+    /** Posts the end of the current window on the player's looper while playing, for a known duration above 0. */
     private void schedule() {
         handler.removeCallbacks(windowEnd);
-        if (isAdvancing()) {
+        if (isAdvancing() && getDuration() > 0) {
             long remainingMs = Math.max(0L, getDuration() - getCurrentPosition());
             handler.postDelayed(windowEnd, (long) Math.ceil(remainingMs / playbackParameters.speed));
         }

@@ -125,8 +125,8 @@ public final class VideoEditorPresenter extends e_2 {
     @Override
     public void d() {
         ((EditorNavigator) this.d_4).openPlayer(this.screens);
-        // Only a set pendingItems replaces the player's playlist; otherwise the player is not
-        // touched.
+        // A set pendingItems replaces the player's playlist; otherwise the player takes the
+        // store's items (a reopened project).
         if (this.pendingItems != null) {
             final PlayerEventAdapter videoPlayer = this.videoPlayer;
             final VideoItemList pendingItems = this.pendingItems;
@@ -136,6 +136,9 @@ public final class VideoEditorPresenter extends e_2 {
             }
             final List<VideoItem> items = pendingItems.items;
             ((PlaybackController) videoPlayer).setPlaylist(items);
+        }
+        else {
+            ((PlaybackController) this.videoPlayer).setPlaylist(((VideoItemStore) this.videoItemInteractor).items);
         }
     }
 

@@ -6,6 +6,8 @@ import d.d.a.b_2;
 import d.d.b.e_2;
 import d.g_2;
 
+import java.util.ArrayList;
+
 /**
  * The listener CommandRunner gives each task. When the task says it is ready (a clip task at once,
  * the concatenation once its inputs are prepared), its argv runs through the ffmpeg wrapper, which
@@ -43,7 +45,17 @@ public final class ExportCallbacks implements ExportListener {
         execute();
     }
 
+    /**
+     * A task with no command (a rotation by 0 or -270) ends at once through the failure and the finish.
+     */
     private void execute() {
-        this.runner.player.a(this.task.getContent().toArray(new String[0]), new CommandCallbacks(this));
+        ArrayList<String> content = this.task.getContent();
+        CommandCallbacks callbacks = new CommandCallbacks(this);
+        if (content == null) {
+            callbacks.a(null);
+            callbacks.a();
+            return;
+        }
+        this.runner.player.a(content.toArray(new String[0]), callbacks);
     }
 }

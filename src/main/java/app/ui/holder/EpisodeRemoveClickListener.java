@@ -17,13 +17,14 @@ public final class EpisodeRemoveClickListener implements View.OnClickListener {
     }
 
     /**
-     * Position and element come from the bind; a null remove listener makes the click do nothing.
+     * The position is the holder's at click time (a drag moves it), the element comes from the
+     * bind; a null remove listener makes the click do nothing.
      */
     @Override
     public final void onClick(View view) {
         d.d.a.c_2 removeListener = EpisodeHolder.getRemoveListener(this.holder);
         if (removeListener != null) {
-            d.g_2 result = (d.g_2) removeListener.a(this.position, this.element);
+            d.g_2 result = (d.g_2) removeListener.a(this.holder.getAdapterPosition(), this.element);
         }
     }
 }

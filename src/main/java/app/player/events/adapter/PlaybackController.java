@@ -132,11 +132,15 @@ public final class PlaybackController implements PlayerEventAdapter {
     }
 
     /**
-     * A stopped player is prepared again with the playlist before it plays.
+     * A stopped player is prepared again with the playlist before it plays; an ended one starts
+     * again from the first clip.
      */
     public final void play() {
         if (this.player.getPlaybackState() == C.STATE_IDLE && this.mediaSource != null) {
             this.player.a(this.mediaSource, false, false);
+        }
+        if (this.player.getPlaybackState() == C.STATE_ENDED) {
+            this.player.a(0, 0L);
         }
         this.player.setPlayWhenReady(true);
     }
@@ -153,8 +157,11 @@ public final class PlaybackController implements PlayerEventAdapter {
         this.player.stop();
     }
 
+    /**
+     * Stops the player; it keeps its playlist and listeners, so the screen can go on using it.
+     */
     public final void release() {
-        this.player.release();
+        this.player.stop();
     }
 
     /**

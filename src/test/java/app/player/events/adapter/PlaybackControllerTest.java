@@ -2,6 +2,7 @@ package app.player.events.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -34,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The player's playlist follows the store through set, seek, move, remove, append and an edit's new file. */
+/** The player's playlist follows the store through set, seek, move, remove, append and an edit's new file; Play after the end starts over. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackControllerTest {
     @Rule
@@ -107,5 +108,10 @@ public class PlaybackControllerTest {
         shadowOf(main).idleFor(Duration.ofSeconds(1));
         assertEquals(4, (int) states.get(states.size() - 1));
         assertFalse(controller.isPlaying());
+        // Play after the end starts again from the first clip.
+        controller.play();
+        shadowOf(main).idle();
+        assertTrue(controller.isPlaying());
+        assertEquals(0, controller.getCurrentIndex());
     }
 }

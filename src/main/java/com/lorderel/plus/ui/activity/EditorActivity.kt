@@ -1,6 +1,5 @@
 package com.lorderel.plus.ui.activity
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -56,6 +55,7 @@ import app.controls.SetPlayerClickRunnable
 import app.controls.ShowPauseIconRunnable
 import app.controls.ShowPlayIconRunnable
 import app.controls.VideoSelectionBroadcaster
+import app.ui.handlers.ClearVideosDialogListener
 import app.ui.handlers.ClickPresenterAdapter
 import app.ui.handlers.ConfirmItemDialogListener
 import app.ui.handlers.EditorItemClickListener
@@ -335,7 +335,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
 
     override fun showExitConfirmation() {
         ExitConfirmationDialog().apply {
-            yesListener = DialogInterface.OnClickListener { _, _ -> finish() }
+            yesListener = ClearVideosDialogListener(this@EditorActivity)
         }.show(supportFragmentManager, "EXIT_CONFIRMATION_DIALOG")
     }
 

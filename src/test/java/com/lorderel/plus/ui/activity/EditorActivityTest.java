@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +30,7 @@ import app.video.item.VideoItemList;
 import app.video.model.ExtraKey;
 import app.video.model.PremiumFlowType;
 import app.video.storage.PreferencesVideoItemStore;
+import app.videos.list.VideoListStore;
 
 import c.a.a.a.BillingClientImpl;
 import c.a.a.a.Purchase;
@@ -51,8 +53,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The editor screen (J21-J24, J28, J34) opened from the Intent its callers send. */
+/** The editor screen (J11, J21-J24, J26, J28, J34-J36) opened from the Intent its callers send or from the saved clips. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorActivityTest {
     @Rule
@@ -90,6 +94,28 @@ public class EditorActivityTest {
             ids.add(item.id);
         }
         return ids;
+    }
+
+    private static void yes() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static VideoItemStore saved() {
+        return new VideoItemStore(new PreferencesVideoItemStore(new AppPreferences(RuntimeEnvironment.getApplication())));
+    }
+
+    /** The player's playlist holds the store's files in order. */
+    private static void assertInStep(PlaybackController player) {
+        List<String> playlist = new ArrayList<>();
+        for (A source : player.mediaSource.getSources()) {
+            playlist.add(((w) source).uri.getPath());
+        }
+        List<String> paths = new ArrayList<>();
+        for (VideoItem item : player.videoStore.items) {
+            paths.add(item.path);
+        }
+        assertEquals(paths, playlist);
     }
 
     private static VideosFragment timeline(EditorActivity activity) {
@@ -172,22 +198,57 @@ public class EditorActivityTest {
                 new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"premium\"}", ""));
         VideoItemStore store = (VideoItemStore) activity.editorPresenter.videoItemInteractor;
         String original = store.items.get(0).path;
+        // At 0 degrees there is no command: the failure shows and the progress goes.
+        tap(options, 0);
+        saveApply.performClick();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("FAILURE_DIALOG_TAG") != null);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("PROGRESS_DIALOG"));
+        tap(options, 1);
         saveApply.performClick();
         Clips.await(() -> !store.items.get(0).path.equals(original));
         assertEquals(original, store.items.get(0).thumbnail);
         Clips.Probe probe = Clips.probe(store.items.get(0).path);
         assertEquals(120, probe.width);
         assertEquals(160, probe.height);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ibUndo).getVisibility());
+        View undo = activity.findViewById(R.id.ibUndo);
+        assertEquals(View.VISIBLE, undo.getVisibility());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        // The new file's duration is unknown (0): played in the tool's repeat-one mode, the main looper comes to rest.
+        activity.findViewById(R.id.ibVideoControl).performClick();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 100 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue(looper.isIdle());
+
+        // J35: a second edit replaces the clip's undo, so one undo goes back to the first edit's file and leaves none;
+        // the player still follows the screen: a later edit offers its undo again.
+        String first = store.items.get(0).path;
+        Thread.sleep(1000); // an edit's file is named by the second
+        saveApply.performClick();
+        Clips.await(() -> !store.items.get(0).path.equals(first));
+        undo.performClick();
+        idle();
+        yes();
+        assertEquals(first, store.items.get(0).path);
+        assertEquals(null, ((VideoListStore) activity.editorPresenter.actionInteractor).findLatestByVideoId("a"));
+        assertEquals(View.GONE, undo.getVisibility());
+        saveApply.performClick();
+        Clips.await(() -> !store.items.get(0).path.equals(first));
+        assertEquals(View.VISIBLE, undo.getVisibility());
     }
 
-    // J24: a drag through the timeline's own ItemTouchHelper callback moves the clip in the store, the saved list and the player.
+    // J24: in reorder mode a drag through the timeline's own ItemTouchHelper callback moves the clip in the store, the
+    // saved list and the player; J26: remove then takes the clip shown at the tapped place.
     @Test
-    public void dragMovesTheClipInTheStoreAndThePlaylist() throws Exception {
+    public void dragMovesTheClipInTheStoreAndThePlaylistAndRemoveTakesTheShownOne() throws Exception {
         EditorActivity activity = open("a", "b", "c").get();
         VideosFragment timeline = timeline(activity);
         RecyclerView list = timeline.K.findViewById(ViewIds.recyclerView);
+        holder(list, 0).itemView.findViewById(ViewIds.viewOverlay).performLongClick();
+        idle();
         SwipeCallback callback = new SwipeCallback(timeline.adapter);
         RecyclerView.ViewHolder dragged = holder(list, 0);
         callback.onMove(list, dragged, holder(list, 1));
@@ -196,16 +257,46 @@ public class EditorActivityTest {
 
         PlaybackController player = (PlaybackController) activity.videoPresenter.playbackController;
         assertEquals(Arrays.asList("b", "c", "a"), ids(player.videoStore.items));
-        assertEquals(Arrays.asList("b", "c", "a"),
-                ids(new VideoItemStore(new PreferencesVideoItemStore(new AppPreferences(activity))).items));
-        List<String> playlist = new ArrayList<>();
-        for (A source : player.mediaSource.getSources()) {
-            playlist.add(((w) source).uri.getPath());
-        }
-        List<String> paths = new ArrayList<>();
-        for (VideoItem item : player.videoStore.items) {
-            paths.add(item.path);
-        }
-        assertEquals(paths, playlist);
+        assertEquals(Arrays.asList("b", "c", "a"), ids(saved().items));
+        assertInStep(player);
+
+        holder(list, 1).itemView.findViewById(ViewIds.ibRemove).performClick();
+        idle();
+        yes();
+        assertEquals(Arrays.asList("b", "a"), ids(saved().items));
+    }
+
+    // J21 reopened from the launcher (no clips in the Intent): the player takes the stored clips and plays the selected one.
+    @Test
+    public void reopenedEditorPlaysTheStoredClips() throws Exception {
+        File dir = tmp.newFolder();
+        VideoItemStore stored = saved();
+        stored.putItemAt(0, new VideoItem("a", Clips.make(dir, "a.mp4", 1, "160x120", false)));
+        stored.putItemAt(1, new VideoItem("b", Clips.make(dir, "b.mp4", 1, "160x120", false)));
+        stored.setSelectedAt(1, true);
+        EditorActivity activity = Robolectric.buildActivity(EditorActivity.class).setup().get();
+        idle();
+        PlaybackController player = (PlaybackController) activity.videoPresenter.playbackController;
+        assertInStep(player);
+        activity.findViewById(R.id.ibVideoControl).performClick();
+        idle();
+        assertTrue(player.isPlaying());
+        assertEquals(1, player.getCurrentIndex());
+    }
+
+    // J36 + J11: Back on the timeline asks to exit; Yes deletes each clip's folders, empties the saved clips (the next
+    // launch goes to StartEditing) and opens StartEditing.
+    @Test
+    public void exitClearsTheProject() throws Exception {
+        EditorActivity activity = open("a").get();
+        File movies = activity.getExternalFilesDir("Movies/a");
+        File pictures = activity.getExternalFilesDir("Pictures/a");
+        assertTrue(new File(movies, "1.mp4").createNewFile());
+        activity.onBackPressed();
+        idle();
+        yes();
+        assertFalse(movies.exists() || pictures.exists());
+        assertEquals(0, saved().size());
+        assertEquals(StartEditingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
