@@ -109,6 +109,8 @@ public final class MediaMetadataReader implements MetadataSource {
             metadataRetriever = new MediaMetadataRetriever();
             metadataRetriever.setDataSource(context, Uri.parse(path));
         } catch (IllegalArgumentException e) {
+            // The retriever that could not open the path is released, since no caller gets it.
+            release(metadataRetriever);
             metadataRetriever = null;
         }
         return metadataRetriever;

@@ -20,9 +20,9 @@ class ScreenshotGenerator(@JvmField val videoMetaData: MetadataSource, @JvmField
                                      resultHandler: Handler?,
                                      resultCallback: ResultCallback?) {
 
-        // quantity must be zero or more, otherwise IllegalArgumentException is thrown here before
+        // quantity must be one or more, otherwise IllegalArgumentException is thrown here before
         // any thread starts.
-        require(quantity >= 0) {
+        require(quantity >= 1) {
             "The quantity cannot be less than one"
         }
         // run the extraction on a new thread

@@ -37,7 +37,8 @@ public final class VideoItemHolder extends BaseItemHolder<SelectVideo> {
         }
         super.bindItem(position, item);
 
-        // When bitmap is null, no request is made and ivPreview is not touched by this bind.
+        // When bitmap is null, no request is made, and ivPreview is cleared of an earlier item's
+        // thumbnail and of any load still pending for it.
         if (item.bitmap != null) {
             Bitmap bitmap = item.bitmap;
             RequestBuilder<Bitmap> requestBuilder = Glide.with(getContext())
@@ -47,6 +48,8 @@ public final class VideoItemHolder extends BaseItemHolder<SelectVideo> {
             View itemView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             requestBuilder.into((ImageView) itemView.findViewById(R.id.ivPreview));
+        } else {
+            Glide.with(getContext()).clear((ImageView) this.itemView.findViewById(R.id.ivPreview));
         }
 
         View itemView2 = this.itemView;
@@ -64,7 +67,7 @@ public final class VideoItemHolder extends BaseItemHolder<SelectVideo> {
             Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
             calendar.setTimeInMillis(duration);
             // Milliseconds are dropped, so 1999 ms shows as 1 second.
-            int hours = calendar.get(Calendar.HOUR);
+            int hours = calendar.get(Calendar.HOUR_OF_DAY);
             int minutes = calendar.get(Calendar.MINUTE);
             int seconds = calendar.get(Calendar.SECOND);
             ArrayList<Object> parts = new ArrayList<>();

@@ -2,6 +2,7 @@ package app.media.thumbnail;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -74,5 +75,9 @@ public class ScreenshotGeneratorTest {
             }
             assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, head);
         }
+
+        // Asking for no screenshots is refused at once, before a worker thread could divide by zero.
+        assertThrows(IllegalArgumentException.class, () -> new ScreenshotGenerator(new MediaMetadataReader(context),
+                new ImageFileManager(context)).generateScreenshots(item, 0, null, null));
     }
 }

@@ -137,13 +137,12 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                     throw null;
                 }
             } else if (i == ActivityRequest.VIDEO_CAPTURE.getCode()) {
-                // The path in the returned data wins. Some camera apps return no data when an
-                // output uri was given, so videoUri is the fallback.
+                // The output uri given to the camera wins: the camera wrote there, and some camera
+                // apps return a media library uri in the data instead. The data's path is the fallback.
                 Uri data;
-                String capturedPath = (intent == null || (data = intent.getData()) == null) ? null : data.getPath();
-                // Camera apps may return no data when an output uri was given
-                if (capturedPath == null && this.videoUri != null) {
-                    capturedPath = this.videoUri.getPath();
+                String capturedPath = this.videoUri != null ? this.videoUri.getPath() : null;
+                if (capturedPath == null && intent != null && (data = intent.getData()) != null) {
+                    capturedPath = data.getPath();
                 }
                 if (capturedPath == null) {
                     return;

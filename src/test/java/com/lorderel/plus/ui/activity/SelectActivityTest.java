@@ -2,6 +2,7 @@ package com.lorderel.plus.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -27,6 +30,10 @@ import app.editor.presenters.MediaPickerPresenter;
 import app.select.SelectItemList;
 import app.select.SelectPhoto;
 import app.select.SelectPhotoList;
+import app.select.SelectVideo;
+import app.ui.adapter.MediaItemAdapter;
+import app.ui.base.BaseViewHolder;
+import app.video.item.VideoItemList;
 import app.ui.delete.task.ItemListFragment;
 import app.ui.delete.task.PhotosFragment;
 import app.video.model.ExtraKey;
@@ -128,6 +135,17 @@ public class SelectActivityTest {
         RecyclerView videos = activity.ja().c().get(0).K.findViewById(ViewIds.recyclerView);
         Clips.await(() -> videos.getChildCount() == 1
                 && "00:01".equals(((TextView) videos.getChildAt(0).findViewById(com.lorderel.plus.R.id.tvDuration)).getText().toString()));
+        // A holder bound again, from a video with a thumbnail to one without, shows no thumbnail.
+        MediaItemAdapter adapter = (MediaItemAdapter) videos.getAdapter();
+        BaseViewHolder holder = (BaseViewHolder) videos.getChildViewHolder(videos.getChildAt(0));
+        ImageView preview = holder.itemView.findViewById(com.lorderel.plus.R.id.ivPreview);
+        SelectVideo plain = (SelectVideo) adapter.items.get(0);
+        adapter.items.set(0, plain.copy(false, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), plain.info, plain.duration));
+        adapter.onBindViewHolder(holder, 0);
+        Clips.await(() -> preview.getDrawable() != null);
+        adapter.items.set(0, plain);
+        adapter.onBindViewHolder(holder, 0);
+        assertNull(preview.getDrawable());
         Spinner spinner = activity.findViewById(ViewIds.toolbarSpinner);
         assertEquals(View.VISIBLE, spinner.getVisibility());
         assertEquals("Select photo", spinner.getAdapter().getItem(1));
@@ -141,9 +159,10 @@ public class SelectActivityTest {
         assertFalse(activity.ja().c().get(0).Da());
     }
 
-    // J17: the camera on the photos tab; the captured photo goes back under the file the camera wrote.
+    // J17: the camera on the photos tab, then on the videos tab; each capture goes back under the file the camera
+    // wrote, also when the video camera answers with its media library uri.
     @Test
-    public void returnsTheCameraPhotoUnderItsFile() {
+    public void returnsTheCameraPhotoAndVideoUnderTheirFiles() {
         Intent intent = new Intent().putExtra(ExtraKey.REQUEST_FROM_SOME_SCREEN.name(), true)
                 .putExtra(ExtraKey.SELECT_ITEM_TYPE.name(), ItemKind.PHOTO);
         SelectActivity activity = Robolectric.buildActivity(SelectActivity.class, intent).setup().get();
@@ -157,6 +176,19 @@ public class SelectActivityTest {
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(new File(activity.getExternalFilesDir("Pictures/camera"), output.getLastPathSegment()).getPath(),
                 result.list.get(0).imagePath);
+
+        SelectActivity videos = Robolectric.buildActivity(SelectActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(videos.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_VIDEO_CAPTURE),
+                ShadowResolveInfo.newResolveInfo("Camera", "camera", "camera.Main"));
+        videos.findViewById(ViewIds.ibCamera).performClick();
+        Intent videoCamera = shadowOf(videos).getNextStartedActivityForResult().intent;
+        shadowOf(videos).receiveResult(videoCamera, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/video/media/42")));
+
+        VideoItemList video = shadowOf(videos).getResultIntent().getParcelableExtra(ExtraKey.VIDEO_ITEM_LIST.name());
+        Uri videoOutput = videoCamera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(new File(videos.getExternalFilesDir("Movies/camera"), videoOutput.getLastPathSegment()).getPath(),
+                video.items.get(0).path);
     }
 
     private static RecyclerView photos(SelectActivity activity) {
