@@ -120,7 +120,7 @@ public final class EditorViewImpl implements EditorView {
     // Without a controls fragment, hiding and showing do nothing.
     if (controlsFragment != null) {
       A transaction = activity.ja().a();
-      transaction.e(controlsFragment);
+      transaction.c(controlsFragment);
       transaction.a();
     }
   }
@@ -129,7 +129,7 @@ public final class EditorViewImpl implements EditorView {
   public void showControls() {
     if (controlsFragment != null) {
       A transaction = activity.ja().a();
-      transaction.c(controlsFragment);
+      transaction.e(controlsFragment);
       transaction.a();
     }
   }

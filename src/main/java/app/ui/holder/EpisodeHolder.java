@@ -40,13 +40,16 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
     @Override
     public void bindItem(int position, VideoItem videoItem) {
         if (videoItem != null) {
-            // Only active items get a translationZ of 5.
+            // Only active items get a translationZ of 5; an inactive item gets 0 back, which a
+            // recycled holder of an active item would otherwise keep.
             if (videoItem.selected) {
                 View itemView = this.itemView;
                 d.d.b.e_2.a(itemView, "itemView");
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView.findViewById(ViewIds.container);
                 d.d.b.e_2.a(constraintLayout, "itemView.container");
                 constraintLayout.setTranslationZ(5.0f);
+            } else {
+                this.itemView.findViewById(ViewIds.container).setTranslationZ(0.0f);
             }
             View itemView = this.itemView;
             d.d.b.e_2.a(itemView, "itemView");

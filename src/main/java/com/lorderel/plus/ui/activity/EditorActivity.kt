@@ -384,19 +384,16 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
         }
     }
 
-    /**
-     * Assigned only on a fresh start and before super.onCreate runs. After recreation it stays
-     * unassigned here, so the first read of it throws UninitializedPropertyAccessException.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (savedInstanceState == null) {
-            editorEnvironment = ServiceLocator(application)
-        }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_editor)
     }
 
-    lateinit var editorEnvironment: ServiceLocator
+    /**
+     * Built on first read, when a presenter has to be made: on a fresh start, and on a restore whose
+     * presenters are gone with the process. A recreation that keeps its presenters never builds one.
+     */
+    val editorEnvironment: ServiceLocator by lazy { ServiceLocator(application) }
 
     var viewCache: HashMap<Int, View>? = null
 

@@ -3,12 +3,14 @@ package com.lorderel.plus.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -152,6 +154,13 @@ public class EditorActivityTest {
         assertFalse(player.isPlaying());
         assertEquals(R.drawable.ic_80_play, shadowOf(control.getDrawable()).getCreatedFromResId());
         assertEquals(0, player.getCurrentIndex());
+        // The controls delegate hides the timeline, then shows it again.
+        activity.controlElementsDelegate.hideControls();
+        idle();
+        assertTrue(timeline(activity).isHidden());
+        activity.controlElementsDelegate.showControls();
+        idle();
+        assertFalse(timeline(activity).isHidden());
         Object editor = activity.editorPresenter;
         Object video = activity.videoPresenter;
 
@@ -164,6 +173,18 @@ public class EditorActivityTest {
         assertSame(recreated.videoPresenter.exoPlayer,
                 ((com.google.android.exoplayer2.ui.PlayerView) recreated.findViewById(R.id.playerView)).getPlayer());
         assertEquals(Arrays.asList("a", "b"), ids(timeline(recreated).adapter.getItems()));
+
+        // Restored from a state saved before its player came up, with its presenters gone with the process, the
+        // screen makes them anew.
+        Bundle state = new Bundle();
+        ActivityController<EditorActivity> early = Robolectric.buildActivity(EditorActivity.class, recreated.getIntent())
+                .create().saveInstanceState(state);
+        early.get().finish();
+        early.destroy();
+        EditorActivity restored = Robolectric.buildActivity(EditorActivity.class, recreated.getIntent()).setup(state).get();
+        idle();
+        assertNotSame(editor, restored.editorPresenter);
+        assertEquals(5, ((RecyclerView) restored.findViewById(R.id.recyclerViewControls)).getAdapter().getItemCount());
     }
 
     // J34 gate: unpaid, Save asks for the premium screen after its first page, Apply (a tool open) for its first page only.
