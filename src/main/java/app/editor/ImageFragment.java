@@ -21,11 +21,15 @@ public final class ImageFragment extends h_2 {
     public HashMap viewCache;
 
     /**
-     * imageResId is set only here. When it is null, no image is applied.
+     * imageResId is set only here, and kept in the arguments too, which the system hands to the
+     * fragment it recreates.
      */
     public static final ImageFragment newInstance(int resId) {
         ImageFragment fragment = new ImageFragment();
         fragment.imageResId = resId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("IMAGE_RES_ID", resId);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -66,6 +70,10 @@ public final class ImageFragment extends h_2 {
 
         ImageView imageView = (ImageView) found;
         Integer resId = imageResId;
+        // A recreated fragment has the id only in its arguments.
+        if (resId == null && getArguments() != null) {
+            resId = getArguments().getInt("IMAGE_RES_ID");
+        }
         // With no resource id, the layout's own image is left unchanged.
         if (resId != null) {
             imageView.setImageResource(resId);

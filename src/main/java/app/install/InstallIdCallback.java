@@ -2,6 +2,8 @@ package app.install;
 
 import android.preference.PreferenceManager;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -15,11 +17,15 @@ public class InstallIdCallback implements Callback<String> {
     }
 
     /**
-     * The body is saved without any status check, then the saved deep link is reset to null and
-     * false.
+     * The body is saved, then the saved deep link is reset to null and false. An error status
+     * carries no body and goes to onFailure instead.
      */
     @Override
     public void onResponse(Call<String> call, Response<String> response) {
+        if (response.body() == null) {
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
+        }
         PreferenceManager.getDefaultSharedPreferences(reporter.context)
                 .edit()
                 .putString("INSTALL_ID", response.body())

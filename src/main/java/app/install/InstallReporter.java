@@ -3,6 +3,8 @@ package app.install;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StatFs;
 
 import app.api.ApiService;
@@ -48,7 +50,7 @@ public class InstallReporter {
         }
         final AppInfoProvider appInfoProvider = new AppInfoProvider(context);
         AsyncTask.execute(() -> {
-            // On any exception the callback is never told, neither onError nor onSuccess.
+            // On any exception the report is dropped and the callback is told through onError.
             try {
                 String id = c.g.b.c.a.c.a_2.a(context).a;
                 // MediaRecord fields carry unrelated data here: version code in title, version
@@ -81,7 +83,7 @@ public class InstallReporter {
                 // fb_bundle_short_version.
                 apiService.sendInstall(str, id, c.g.b.c.b.d.e_2.a(fields), context.getPackageName(), appInfoProvider.getVersionName(), appInfoProvider.getVersionCode()).enqueue(organicInstallCallback);
             } catch (Exception e2) {
-                // the install report is dropped on any failure
+                new Handler(Looper.getMainLooper()).post(() -> organicInstallCallback.onFailure(null, e2));
             }
         });
     }

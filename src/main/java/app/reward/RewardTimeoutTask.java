@@ -1,5 +1,8 @@
 package app.reward;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.ui.reward.PremiumView;
 
 import java.util.TimerTask;
@@ -12,9 +15,9 @@ public final class RewardTimeoutTask extends TimerTask {
   }
 
   /**
-   * Runs on the Timer's own thread and calls showAdTimeout from there.
+   * Runs on the Timer's own thread and posts showAdTimeout to the main thread, which owns the views.
    */
   @Override public void run() {
-    ((PremiumView) this.presenter.d_4).showAdTimeout();
+    new Handler(Looper.getMainLooper()).post(() -> ((PremiumView) this.presenter.d_4).showAdTimeout());
   }
 }

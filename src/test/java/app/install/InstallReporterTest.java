@@ -73,11 +73,19 @@ public class InstallReporterTest {
         assertEquals("com.lorderel.plus", server.installs.get(1).get("bundle_id"));
     }
 
-    // J3: a failing request reaches the callback's error path and saves no id.
+    // J3: a failing request, answered with an error status or not at all, reaches the callback's error path and
+    // saves no id.
     @Test
     public void failingRequestReachesOnError() throws Exception {
-        server.stop();
+        System.setProperty("api.base.url", server.baseUrl() + "missing/");
         Context app = RuntimeEnvironment.getApplication();
+        reporter(app).report(null, false);
+        await(() -> result[0] != null);
+        assertEquals("error", result[0]);
+        assertEquals(null, new InstallIdStore(app).getInstallId());
+
+        result[0] = null;
+        server.stop();
         reporter(app).report(null, false);
         await(() -> result[0] != null);
         assertEquals("error", result[0]);

@@ -11,14 +11,18 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.editor.ImageFragment;
 import app.reward.PremiumPresenter;
 import app.reward.RewardTimeoutTask;
+import app.ui.adapter.FragmentSwitcherAdapter;
 import app.video.model.ExtraKey;
 import app.video.model.ScreenStep;
 
@@ -96,15 +100,26 @@ public class PremiumActivityTest {
         controller.pause().stop().destroy();
     }
 
-    // J37: every timeout of the presenter's timer moves the slides on one page, from the last back to the first.
+    // J37: every timeout of the presenter's timer (run on a thread of its own, as the timer does) moves the slides on
+    // one page, from the last back to the first; recreated, the screen's pages still show their slides.
     @Test
-    public void slidesAdvanceOnEveryTimeoutAndWrap() {
+    public void slidesAdvanceOnEveryTimeoutAndWrap() throws Exception {
         ActivityController<PremiumActivity> controller = Robolectric.buildActivity(PremiumActivity.class).setup();
         ViewPager pager = controller.get().findViewById(R.id.viewPager);
         for (int page : new int[] {1, 2, 3, 0}) {
-            new RewardTimeoutTask(controller.get().getPresenter()).run();
+            Thread timer = new Thread(new RewardTimeoutTask(controller.get().getPresenter()));
+            timer.start();
+            timer.join();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(page, pager.getCurrentItem());
         }
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageFragment first = (ImageFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag(FragmentSwitcherAdapter.makeFragmentName(R.id.viewPager, 0));
+        ImageView image = first.K.findViewById(R.id.imageView);
+        assertEquals(R.drawable.img_slide_1, shadowOf(image.getDrawable()).getCreatedFromResId());
         controller.pause().stop().destroy();
     }
 }
