@@ -1,10 +1,12 @@
 package app.ui.holder;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.d.a.c.b.r;
-import c.d.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ViewIds;
 import app.ui.base.BaseViewHolder;
@@ -26,10 +28,10 @@ public final class ImageHolder extends BaseViewHolder<String> {
         if (imagePath != null) {
             // The request uses this holder's view context and targets the ivPhoto view inside the
             // item.
-            k request = (k) ((k) c.d.a.c_2.c(getContext()).a(imagePath).a(true)).a(r.a);
+            RequestBuilder<Drawable> request = Glide.with(getContext()).load(imagePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL);
             View itemView = this.itemView;
             d.d.b.e_2.a(itemView, "itemView");
-            request.a((ImageView) itemView.findViewById(ViewIds.ivPhoto));
+            request.into((ImageView) itemView.findViewById(ViewIds.ivPhoto));
             return;
         }
         d.d.b.e_2.a("item");
