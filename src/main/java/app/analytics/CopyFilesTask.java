@@ -31,14 +31,14 @@ public final class CopyFilesTask implements Runnable {
                     // run aborts.
                     if (file2.exists()) {
                         if (!file2.delete()) {
-                            throw new d.c.a_2(file, file2, "The destination file already exists.");
+                            throw new kotlin.io.FileAlreadyExistsException(file, file2, "The destination file already exists.");
                         }
                     }
                     // A directory source produces only an empty target directory; its contents are
                     // not copied.
                     if (file.isDirectory()) {
                         if (!file2.mkdirs()) {
-                            throw new d.c.b_2(file, file2, "Failed to create target directory.");
+                            throw new kotlin.io.FileSystemException(file, file2, "Failed to create target directory.");
                         }
                     } else {
                         File parentFile = file2.getParentFile();
@@ -81,7 +81,7 @@ public final class CopyFilesTask implements Runnable {
                 } else {
                     // A missing source aborts the run. Items already copied keep their new paths,
                     // and the callback is not called.
-                    throw new d.c.c_2(file, null, "The source file doesn't exist.", 2);
+                    throw new kotlin.io.NoSuchFileException(file, null, "The source file doesn't exist.");
                 }
             }
             // The callback runs only after every item succeeds, and it receives the same list

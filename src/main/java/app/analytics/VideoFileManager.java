@@ -56,7 +56,7 @@ public final class VideoFileManager {
         }
         // Keeps the text after the last dot. For example, "/a/b/clip.mp4" at second 1000 becomes
         // "/a/b/1000.mp4".
-        int lastIndexOf = str.lastIndexOf(".", d.h.f_2.a(str));
+        int lastIndexOf = str.lastIndexOf(".", kotlin.text.StringsKt.getLastIndex(str));
         if (lastIndexOf != -1) {
             lastIndexOf++;
             str = str.substring(lastIndexOf, str.length());

@@ -87,8 +87,8 @@ public final class EditorViewImpl implements EditorView {
 
   @Override
   public void deselectAt(int position) {
-    // Does nothing when items is null or the d.a.b_2 lookup for position returns -1.
-    if (items != null && d.a.b_2.a(d.a.b_2.a(items), Integer.valueOf(position)) != -1) {
+    // Does nothing when items is null or the CollectionsKt.indexOf lookup for position returns -1.
+    if (items != null && kotlin.collections.CollectionsKt.indexOf(kotlin.collections.CollectionsKt.getIndices(items), Integer.valueOf(position)) != -1) {
       A transaction = activity.ja().a();
       transaction.c(items.get(position));
       transaction.a();
@@ -100,7 +100,7 @@ public final class EditorViewImpl implements EditorView {
 
   @Override
   public void selectAt(int position) {
-    if (items != null && d.a.b_2.a(d.a.b_2.a(items), Integer.valueOf(position)) != -1) {
+    if (items != null && kotlin.collections.CollectionsKt.indexOf(kotlin.collections.CollectionsKt.getIndices(items), Integer.valueOf(position)) != -1) {
       A transaction = activity.ja().a();
       transaction.e(items.get(position));
       transaction.a();

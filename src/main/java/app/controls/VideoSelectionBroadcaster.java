@@ -54,10 +54,10 @@ public final class VideoSelectionBroadcaster implements VideoSelectionListener {
   }
 
   /**
-   * True only when listeners is non-null and the d.a.b_2 lookup for index does not return -1.
+   * True only when listeners is non-null and the CollectionsKt.indexOf lookup for index does not return -1.
    */
   public final boolean isValidPosition(int index) {
-    return listeners != null && d.a.b_2.a(d.a.b_2.a(listeners), Integer.valueOf(index)) != -1;
+    return listeners != null && kotlin.collections.CollectionsKt.indexOf(kotlin.collections.CollectionsKt.getIndices(listeners), Integer.valueOf(index)) != -1;
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class ThumbnailListTask implements Runnable {
                     }
                     i = i2;
                 } else {
-                    d.a.b_2.a();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

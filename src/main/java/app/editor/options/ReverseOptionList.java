@@ -5,7 +5,7 @@ import app.analytics.ResourceStringProvider;
 
 import com.lorderel.plus.R;
 
-import d.a.b_2;
+import kotlin.collections.CollectionsKt;
 import d.d.b.e_2;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class ReverseOptionList implements OptionList {
 
 		// Only the neutral entry passes true for the last boolean. Both entries pass true for the
 		// first boolean.
-		this.items = b_2.a(new ControlElement[]{
+		this.items = CollectionsKt.arrayListOf(new ControlElement[]{
 			new ControlElement(null, null, null, resources.getString(R.string.neutral), true, true, 7),
 			new ControlElement(null, null, null, resources.getString(R.string.reverse_item), true, false, 39)
 		});

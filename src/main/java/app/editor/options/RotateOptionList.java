@@ -4,7 +4,7 @@ import app.control.ControlElement;
 
 import com.lorderel.plus.R;
 
-import d.a.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class RotateOptionList implements OptionList {
 
 	public RotateOptionList() {
 		// Both entries pass false for both booleans and use the same mask.
-		this.items = b_2.a(new ControlElement[] {
+		this.items = CollectionsKt.arrayListOf(new ControlElement[] {
 			new ControlElement(null, null, Integer.valueOf(R.drawable.ic_22_main_screen_rotate_left), null, false,
 				false, 59),
 			new ControlElement(null, null, Integer.valueOf(R.drawable.ic_22_main_screen_rotate_right), null, false,

@@ -4,7 +4,7 @@ import app.control.ControlElement;
 
 import com.lorderel.plus.R;
 
-import d.a.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class SilenceOptionList implements OptionList {
 
 	public SilenceOptionList() {
 		// Only the second entry passes true for the last boolean, so its mask differs.
-		this.items = b_2.a(new ControlElement[] {
+		this.items = CollectionsKt.arrayListOf(new ControlElement[] {
 			new ControlElement(null, null, Integer.valueOf(R.drawable.ic_24_main_screen_silence), null, false,
 				false, 59),
 			new ControlElement(null, null, Integer.valueOf(R.drawable.ic_14_main_screen_silence_off), null, false,

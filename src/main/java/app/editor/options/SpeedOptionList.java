@@ -5,7 +5,7 @@ import app.analytics.ResourceStringProvider;
 
 import com.lorderel.plus.R;
 
-import d.a.b_2;
+import kotlin.collections.CollectionsKt;
 import d.d.b.e_2;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class SpeedOptionList implements OptionList {
 		// Only the speed_1 entry, at index 1, passes true for the last boolean, and only it uses
 		// mask 23.
 		this.items =
-				b_2.a(new ControlElement[]{
+				CollectionsKt.arrayListOf(new ControlElement[]{
 					new ControlElement(null, null, null, resources.getString(R.string.speed_0_75), false, false, 55),
 					new ControlElement(null, null, null, resources.getString(R.string.speed_1), false, true, 23),
 					new ControlElement(null, null, null, resources.getString(R.string.speed_2), false, false, 55),

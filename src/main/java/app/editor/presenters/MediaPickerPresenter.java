@@ -145,7 +145,7 @@ public final class MediaPickerPresenter extends e_2 {
         // items.
         String videoId = UUID.randomUUID().toString();
         Intrinsics.checkExpressionValueIsNotNull(videoId, "UUID.randomUUID().toString()");
-        ArrayList list = d.a.b_2.a(new VideoItem[]{new VideoItem(videoId, path)});
+        ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new VideoItem[]{new VideoItem(videoId, path)});
         VideoItemList item = new VideoItemList(list);
 
         // The add is logged before the view receives the item.
@@ -212,7 +212,7 @@ public final class MediaPickerPresenter extends e_2 {
             throw null;
         }
 
-        ArrayList photos = d.a.b_2.a(new SelectPhoto[]{new SelectPhoto(path, false)});
+        ArrayList photos = kotlin.collections.CollectionsKt.arrayListOf(new SelectPhoto[]{new SelectPhoto(path, false)});
         SelectPhotoList selectPhotoList = new SelectPhotoList(photos);
 
         // Asked for by another screen (REQUEST_FROM_SOME_SCREEN), the photo goes back to it;

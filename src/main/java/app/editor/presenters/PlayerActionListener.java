@@ -24,7 +24,7 @@ public final class PlayerActionListener implements ReadyListener {
         VideoItemStore itemStore = (VideoItemStore) itemInteractor;
         // Item at the current index, or null when the index is out of range
         VideoItem selectedItem;
-        if (d.a.b_2.a(itemStore.items).contains(currentIndex)) {
+        if (kotlin.collections.CollectionsKt.getIndices(itemStore.items).contains(currentIndex)) {
             selectedItem = itemStore.items.get(currentIndex);
         } else {
             selectedItem = null;

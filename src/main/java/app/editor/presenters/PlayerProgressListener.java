@@ -17,7 +17,7 @@ public final class PlayerProgressListener implements ChangeListener {
             long position = ((PlaybackController) presenter.playbackController).getPosition();
             VideoItemStore itemStore = (VideoItemStore) itemInteractor;
             // Remember the playback position of the current item
-            if (d.a.b_2.a(itemStore.items).contains(currentIndex)) {
+            if (kotlin.collections.CollectionsKt.getIndices(itemStore.items).contains(currentIndex)) {
                 itemStore.items.get(currentIndex).position = position;
                 // The whole item list is persisted on each save.
                 itemStore.repository.addAll(itemStore.items);

@@ -5,7 +5,7 @@ import app.analytics.ResourceStringProvider;
 
 import com.lorderel.plus.R;
 
-import d.a.b_2;
+import kotlin.collections.CollectionsKt;
 import d.d.b.e_2;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class EditToolList {
 
 		// The last constructor argument is the mask of defaulted parameters
 		this.tools =
-			b_2.a(new ControlElement[]{
+			CollectionsKt.arrayListOf(new ControlElement[]{
 				new ControlElement(
 					ControlElement.EffectType.ROTATE,
 					resources.getString(R.string.rotate_text),

@@ -15,11 +15,11 @@ import app.video.VideoItem;
 
 import c.g.b.c.b.d.e_2;
 
-import d.a.ArrayAsCollection;
-import d.a.EmptyList;
+import kotlin.collections.EmptyList;
 import d.d.b.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -73,13 +73,13 @@ public final class VideoTaskFactory {
             // into a new ArrayList.
             switch(videoItems.length) {
                 case 0:
-                    items = EmptyList.a;
+                    items = EmptyList.INSTANCE;
                     break;
                 case 1:
                     items = e_2.d(videoItems[0]);
                     break;
                 default:
-                    items = new ArrayList<>(new ArrayAsCollection(videoItems, false));
+                    items = new ArrayList<>(Arrays.asList(videoItems));
                     break;
             }
 

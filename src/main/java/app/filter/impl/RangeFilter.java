@@ -2,7 +2,7 @@ package app.filter.impl;
 
 import app.filter.Filter;
 
-import d.h.f_2;
+import kotlin.text.StringsKt;
 
 /**
  * {@link Filter} checking that the trimmed number lies between 1 and 120
@@ -20,7 +20,7 @@ public final class RangeFilter implements Filter {
         boolean resultValue;
         // Empty text maps to 0, which is below min, so it is rejected instead of reaching
         // parseInt.
-        int minutes = (f_2.b(s).toString().length() == 0) ? 0 : Integer.parseInt(f_2.b(s).toString());
+        int minutes = (StringsKt.trim(s).toString().length() == 0) ? 0 : Integer.parseInt(StringsKt.trim(s).toString());
         if (min <= minutes && max >= minutes) {
             resultValue = true;
         } else {

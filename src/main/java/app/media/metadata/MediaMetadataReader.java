@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import d.d.b.e_2;
 import kotlin.Pair;
-import d.h.f_2;
+import kotlin.text.StringsKt;
 
 public final class MediaMetadataReader implements MetadataSource {
     public final Context context;
@@ -35,17 +35,17 @@ public final class MediaMetadataReader implements MetadataSource {
                 extractedMetadata2 = "0";
             }
             String extractedMetadata3 = fileRetriever.extractMetadata(24);
-            extractedMetadata = f_2.b(ext).toString();
+            extractedMetadata = StringsKt.trim(ext).toString();
 
             videoWidth = Long.parseLong(extractedMetadata);
-            extractedMetadata = f_2.b(extractedMetadata2).toString();
+            extractedMetadata = StringsKt.trim(extractedMetadata2).toString();
 
             videoHeight = Long.parseLong(extractedMetadata);
             // Rotation stays 0 when absent. Only 90 and 270 swap, so 1920x1080 at 90 gives (1080,
             // 1920).
             int rotation = 0;
 
-            if (!(extractedMetadata3 == null || (extractedMetadata3 = f_2.b(extractedMetadata3).toString()) == null)) {
+            if (!(extractedMetadata3 == null || (extractedMetadata3 = StringsKt.trim(extractedMetadata3).toString()) == null)) {
                 rotation = Integer.parseInt(extractedMetadata3);
             }
             // A rotated video reports its dimensions swapped
@@ -69,7 +69,7 @@ public final class MediaMetadataReader implements MetadataSource {
         Boolean bool;
         if (fileRetriever != null) {
             String video = fileRetriever.extractMetadata(16);
-            String obj = video == null ? null : f_2.b(video).toString();
+            String obj = video == null ? null : StringsKt.trim(video).toString();
             release(fileRetriever);
             bool = obj != null && e_2.a((Object) obj, (Object) "yes");
         } else
@@ -91,7 +91,7 @@ public final class MediaMetadataReader implements MetadataSource {
             if (duration == null) {
                 duration = "0";
             }
-            duration = f_2.b(duration).toString();
+            duration = StringsKt.trim(duration).toString();
             long videoDuration = Long.parseLong(duration);
             release(fileRetriever);
             return videoDuration;

@@ -19,7 +19,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
             d.d.b.e_2.a("initialData");
             throw null;
         }
-        this.items = d.a.b_2.b(initialData);
+        this.items = kotlin.collections.CollectionsKt.toMutableList(initialData);
     }
 
     public abstract int getLayoutRes(int position, T item);
@@ -62,7 +62,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
 
     // replaces the item at an existing index, otherwise inserts it (at most at the end)
     public final void upsertItem(int index, T data) {
-        if (d.a.b_2.a(this.items).contains(index)) {
+        if (kotlin.collections.CollectionsKt.getIndices(this.items).contains(index)) {
             this.items.set(index, data);
             notifyItemRangeChanged(index, 1);
             return;

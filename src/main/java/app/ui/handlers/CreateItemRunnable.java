@@ -30,7 +30,7 @@ public final class CreateItemRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ArrayList<VideoItem> m = d.a.b_2.a(new VideoItem(UUID.randomUUID().toString(), title));
+        ArrayList<VideoItem> m = kotlin.collections.CollectionsKt.arrayListOf(new VideoItem(UUID.randomUUID().toString(), title));
         VideoItemList videoItems = new VideoItemList(m);
         // Handler.post runs SelectResultRunnable on the handler's looper thread, not the thread
         // that ran this method.

@@ -71,7 +71,7 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
                 int nextIndex = index + 1;
                 // index turns negative only after wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    d.a.b_2.a();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String path = (String) photo;

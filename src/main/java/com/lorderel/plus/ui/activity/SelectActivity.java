@@ -42,7 +42,7 @@ import app.ui.handlers.CreateItemRunnable;
 import app.ui.handlers.PositionSelectListener;
 import app.ui.handlers.SelectItemFunction;
 
-import d.c_2;
+import kotlin.NoWhenBranchMatchedException;
 import d.d.b.e_2;
 
 import unnamed.ToolbarButtonClickListener;
@@ -230,7 +230,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                         fragment = new PhotosFragment();
                         break;
                     default:
-                        throw new c_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 fragment.items = selectItemList;
                 fragment.selectFunction = new SelectItemFunction(this);
@@ -252,7 +252,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                     a2.a();
                     i3 = i6;
                 } else {
-                    d.a.b_2.a();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -356,7 +356,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                 }
                 i2 = i3;
             } else {
-                d.a.b_2.a();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

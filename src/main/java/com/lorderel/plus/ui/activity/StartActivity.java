@@ -50,7 +50,7 @@ public final class StartActivity extends BackPressFragment implements StartupVie
         k instance = k.j;
         byte[] decode = Base64.decode("em5jV2hDdVlacktkQzdVaXlmYTdLVg==", 0);
         e_2.a(decode, "Base64.decode(AF_DEV_KEY, Base64.DEFAULT)");
-        instance.a(new String(decode, d.h.a_2.a), conversionListener, this);
+        instance.a(new String(decode, kotlin.text.Charsets.UTF_8), conversionListener, this);
         // Starts AppsFlyer tracking for the whole application
         k tracker = k.j;
         Application application = getApplication();
