@@ -19,6 +19,8 @@ import d.d.b.e_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Wraps a single billing client created in the constructor. Queries are answered through
@@ -45,7 +47,7 @@ public final class BillingManager {
     }
 
     // Queries subscription SKU details; the callback gets the response code and the details list.
-    public final void querySkuDetails(List<String> list, d.d.a.c_2<? super Integer, ? super List<? extends u>, d.g_2> callback) {
+    public final void querySkuDetails(List<String> list, Function2<? super Integer, ? super List<? extends u>, Unit> callback) {
         if (list == null) {
             e_2.a("skuList");
             throw null;

@@ -10,12 +10,16 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FileSystemException;
+import kotlin.io.NoSuchFileException;
 
 // Copies each video into its target directory and deletes originals kept in the app's movies folder.
 public final class CopyFilesTask implements Runnable {
     public final VideoFileManager storage;
     public final List files;
-    public final d.d.a.b_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void run() {
@@ -31,14 +35,14 @@ public final class CopyFilesTask implements Runnable {
                     // run aborts.
                     if (file2.exists()) {
                         if (!file2.delete()) {
-                            throw new kotlin.io.FileAlreadyExistsException(file, file2, "The destination file already exists.");
+                            throw new FileAlreadyExistsException(file, file2, "The destination file already exists.");
                         }
                     }
                     // A directory source produces only an empty target directory; its contents are
                     // not copied.
                     if (file.isDirectory()) {
                         if (!file2.mkdirs()) {
-                            throw new kotlin.io.FileSystemException(file, file2, "Failed to create target directory.");
+                            throw new FileSystemException(file, file2, "Failed to create target directory.");
                         }
                     } else {
                         File parentFile = file2.getParentFile();
@@ -81,14 +85,14 @@ public final class CopyFilesTask implements Runnable {
                 } else {
                     // A missing source aborts the run. Items already copied keep their new paths,
                     // and the callback is not called.
-                    throw new kotlin.io.NoSuchFileException(file, null, "The source file doesn't exist.");
+                    throw new NoSuchFileException(file, null, "The source file doesn't exist.");
                 }
             }
             // The callback runs only after every item succeeds, and it receives the same list
             // object.
-            d.d.a.b_2 callback2 = this.callback;
+            Function1 callback2 = this.callback;
             if (callback2 != null) {
-                callback2.a(this.files);
+                callback2.invoke(this.files);
             }
         } catch (Throwable undeclared) {
             // Any throwable, checked or not, escapes run unchanged.
@@ -96,7 +100,7 @@ public final class CopyFilesTask implements Runnable {
         }
     }
 
-    public CopyFilesTask(VideoFileManager videoFileManager, List list, d.d.a.b_2 callback2) {
+    public CopyFilesTask(VideoFileManager videoFileManager, List list, Function1 callback2) {
         this.storage = videoFileManager;
         this.files = list;
         this.callback = callback2;

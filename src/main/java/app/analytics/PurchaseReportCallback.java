@@ -11,12 +11,15 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback for querySkuDetails; super(2) declares that arity. It logs only when
  * details for its own sku are returned.
  */
-public final class PurchaseReportCallback extends d.d.b.f_2 implements d.d.a.c_2 {
+public final class PurchaseReportCallback extends Lambda implements Function2 {
     public final String sku;
     public final s purchase;
     public final PurchaseManager purchaseManager;
@@ -30,7 +33,7 @@ public final class PurchaseReportCallback extends d.d.b.f_2 implements d.d.a.c_2
 
     // Logs the purchase with its SKU details once the details query succeeds.
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // The first argument is the boxed response code from the billing query.
         int responseCode = ((Number) obj).intValue();
         List<? extends u> list = (List<? extends u>) obj2;
@@ -76,6 +79,6 @@ public final class PurchaseReportCallback extends d.d.b.f_2 implements d.d.a.c_2
                 purchaseManager2.logger.a(bigDecimal, currency, bundle);
             }
         }
-        return d.g_2.a;
+        return Unit.INSTANCE;
     }
 }

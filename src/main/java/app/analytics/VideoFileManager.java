@@ -10,6 +10,9 @@ import d.d.b.e_2;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps per-video folders under the app's external Movies directory and builds output file paths
@@ -56,7 +59,7 @@ public final class VideoFileManager {
         }
         // Keeps the text after the last dot. For example, "/a/b/clip.mp4" at second 1000 becomes
         // "/a/b/1000.mp4".
-        int lastIndexOf = str.lastIndexOf(".", kotlin.text.StringsKt.getLastIndex(str));
+        int lastIndexOf = str.lastIndexOf(".", StringsKt.getLastIndex(str));
         if (lastIndexOf != -1) {
             lastIndexOf++;
             str = str.substring(lastIndexOf, str.length());
@@ -116,7 +119,7 @@ public final class VideoFileManager {
     /**
      * A null list does nothing. The copying runs on a new thread, so this returns at once.
      */
-    public final void loadVideosAsync(List<VideoItem> list, d.d.a.b_2<? super List<VideoItem>, d.g_2> callback) {
+    public final void loadVideosAsync(List<VideoItem> list, Function1<? super List<VideoItem>, Unit> callback) {
         if (list != null) {
             new Thread(new CopyFilesTask(this, list, callback)).start();
         }

@@ -24,6 +24,7 @@ import d.d.b.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Editor screen view that shows confirm dialogs, hides and removes player fragments, and feeds the
@@ -88,7 +89,7 @@ public final class EditorViewImpl implements EditorView {
   @Override
   public void deselectAt(int position) {
     // Does nothing when items is null or the CollectionsKt.indexOf lookup for position returns -1.
-    if (items != null && kotlin.collections.CollectionsKt.indexOf(kotlin.collections.CollectionsKt.getIndices(items), Integer.valueOf(position)) != -1) {
+    if (items != null && CollectionsKt.indexOf(CollectionsKt.getIndices(items), Integer.valueOf(position)) != -1) {
       A transaction = activity.ja().a();
       transaction.c(items.get(position));
       transaction.a();
@@ -100,7 +101,7 @@ public final class EditorViewImpl implements EditorView {
 
   @Override
   public void selectAt(int position) {
-    if (items != null && kotlin.collections.CollectionsKt.indexOf(kotlin.collections.CollectionsKt.getIndices(items), Integer.valueOf(position)) != -1) {
+    if (items != null && CollectionsKt.indexOf(CollectionsKt.getIndices(items), Integer.valueOf(position)) != -1) {
       A transaction = activity.ja().a();
       transaction.e(items.get(position));
       transaction.a();

@@ -17,10 +17,10 @@ import app.player.events.adapter.PlaybackController;
 import b.k.a.h_2;
 import b.k.a.n;
 
-import d.d.a.c_2;
+import kotlin.jvm.functions.Function2;
 import d.d.b.e_2;
-import d.d.b.f_2;
-import d.g_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import java.util.Iterator;
  * Two-argument tap callback for control elements; each presenter below acts only when its video
  * store holds at least one item.
  */
-public final class ItemSelectedAction extends f_2 implements c_2 {
+public final class ItemSelectedAction extends Lambda implements Function2 {
   public ItemSelectedAction(EditorViewImpl view, ScreenHintPresenter clickPresenter) {
     super(2);
     this.view = view;
@@ -41,7 +41,7 @@ public final class ItemSelectedAction extends f_2 implements c_2 {
   public final ScreenHintPresenter clickPresenter;
 
   @Override
-  public Object a(Object o, Object o1) {
+  public Object invoke(Object o, Object o1) {
     // The first argument is the position and the second the tapped element; a null element ends in
     // an exception.
     int position = ((Number) o).intValue();
@@ -118,6 +118,6 @@ public final class ItemSelectedAction extends f_2 implements c_2 {
     // Runs last, after every presenter has been updated.
     clickPresenter.onActionPerformed();
 
-    return g_2.a;
+    return Unit.INSTANCE;
   }
 }

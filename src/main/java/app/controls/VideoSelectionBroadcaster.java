@@ -7,6 +7,7 @@ import app.video.VideoItem;
 import d.d.b.e_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards selection events to player fragments by position; a null list turns every call into a
@@ -57,7 +58,7 @@ public final class VideoSelectionBroadcaster implements VideoSelectionListener {
    * True only when listeners is non-null and the CollectionsKt.indexOf lookup for index does not return -1.
    */
   public final boolean isValidPosition(int index) {
-    return listeners != null && kotlin.collections.CollectionsKt.indexOf(kotlin.collections.CollectionsKt.getIndices(listeners), Integer.valueOf(index)) != -1;
+    return listeners != null && CollectionsKt.indexOf(CollectionsKt.getIndices(listeners), Integer.valueOf(index)) != -1;
   }
 
   @Override

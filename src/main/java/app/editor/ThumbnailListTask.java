@@ -9,6 +9,7 @@ import app.ui.adapter.PhotoAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /* Runnable which updates thumbnails to show */
 
@@ -41,7 +42,7 @@ public final class ThumbnailListTask implements Runnable {
                     }
                     i = i2;
                 } else {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -327,7 +327,7 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
         // The adapter starts empty, and each of its four handlers holds a reference to this
         // fragment.
         adapter = new VideoItemAdapter(items,
-                d.d.a.b_2.wrap(new PositionSelectedHandler(this)), d.d.a.a_2.wrap(new ApplyChangesHandler(this)), d.d.a.c_2.wrap(new VideoItemUpdateHandler(this)), d.d.a.c_2.wrap(new VideoSwapHandler(this)));
+                new PositionSelectedHandler(this), new ApplyChangesHandler(this), new VideoItemUpdateHandler(this), new VideoSwapHandler(this));
     }
 
     // Getters

@@ -29,6 +29,8 @@ import app.gallery.store.sale.SalePromoStore;
 import app.ui.reward.PremiumView;
 
 import java.util.Timer;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 
 public final class PremiumPresenter extends c.c.a.e_2 {
 
@@ -112,7 +114,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 				break;
 			// A flow type other than the three handled ones aborts construction.
 			default :
-				throw new kotlin.NoWhenBranchMatchedException();
+				throw new NoWhenBranchMatchedException();
 		}
 		switch (this.intentAdapter.getFlowType()) {
 			case DEFAULT :
@@ -125,7 +127,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 				screenShowEvents = new PremiumEvent[]{PremiumEvent.FIRST_PREMIUM_SCREEN_SHOW, PremiumEvent.ACTION_PREMIUM_ADS_SHOWN};
 				break;
 			default :
-				throw new kotlin.NoWhenBranchMatchedException();
+				throw new NoWhenBranchMatchedException();
 		}
 		switch (this.intentAdapter.getFlowType()) {
 			case DEFAULT :
@@ -138,7 +140,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 				screenClickEvents = new PremiumEvent[]{PremiumEvent.ACTION_PREMIUM_SCREEN_CLICK, PremiumEvent.SAVE_PREMIUM_SCREEN_CLICK};
 				break;
 			default :
-				throw new kotlin.NoWhenBranchMatchedException();
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -155,7 +157,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 			((PremiumView) d_4).hideSlider();
 		} else {
 			Integer[] slides = {R.drawable.img_slide_1, R.drawable.img_slide_2, R.drawable.img_slide_3, R.drawable.img_slide_4};
-			((PremiumView) d_4).showDrawables(slides.length > 0 ? c.g.b.c.b.d.e_2.a(slides) : kotlin.collections.EmptyList.INSTANCE);
+			((PremiumView) d_4).showDrawables(slides.length > 0 ? c.g.b.c.b.d.e_2.a(slides) : EmptyList.INSTANCE);
 		}
 	}
 

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoFileManagerTest {
@@ -39,7 +40,7 @@ public class VideoFileManagerTest {
         new VideoFileManager(context).loadVideosAsync(items, list -> {
             received.set(list);
             done.countDown();
-            return d.g_2.a;
+            return Unit.INSTANCE;
         });
         assertTrue(done.await(10, TimeUnit.SECONDS));
 

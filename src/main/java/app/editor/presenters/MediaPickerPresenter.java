@@ -27,6 +27,7 @@ import java.util.UUID;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import d.d.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tab indices follow the tabs array: 0 is videos and 1 is photos. d(), the view setup and
@@ -145,7 +146,7 @@ public final class MediaPickerPresenter extends e_2 {
         // items.
         String videoId = UUID.randomUUID().toString();
         Intrinsics.checkExpressionValueIsNotNull(videoId, "UUID.randomUUID().toString()");
-        ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new VideoItem[]{new VideoItem(videoId, path)});
+        ArrayList list = CollectionsKt.arrayListOf(new VideoItem[]{new VideoItem(videoId, path)});
         VideoItemList item = new VideoItemList(list);
 
         // The add is logged before the view receives the item.
@@ -212,7 +213,7 @@ public final class MediaPickerPresenter extends e_2 {
             throw null;
         }
 
-        ArrayList photos = kotlin.collections.CollectionsKt.arrayListOf(new SelectPhoto[]{new SelectPhoto(path, false)});
+        ArrayList photos = CollectionsKt.arrayListOf(new SelectPhoto[]{new SelectPhoto(path, false)});
         SelectPhotoList selectPhotoList = new SelectPhotoList(photos);
 
         // Asked for by another screen (REQUEST_FROM_SOME_SCREEN), the photo goes back to it;

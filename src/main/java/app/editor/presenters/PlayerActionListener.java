@@ -8,6 +8,7 @@ import app.videos.list.VideoListStore;
 import app.gallery.item.video.VideoItemMarker;
 import app.gallery.item.video.VideoItemStore;
 import com.videoeditor.app.presentation.ui.view.EditorNavigator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registered by VideoEditorPresenter. When the player is ready, it toggles the action button for
@@ -24,7 +25,7 @@ public final class PlayerActionListener implements ReadyListener {
         VideoItemStore itemStore = (VideoItemStore) itemInteractor;
         // Item at the current index, or null when the index is out of range
         VideoItem selectedItem;
-        if (kotlin.collections.CollectionsKt.getIndices(itemStore.items).contains(currentIndex)) {
+        if (CollectionsKt.getIndices(itemStore.items).contains(currentIndex)) {
             selectedItem = itemStore.items.get(currentIndex);
         } else {
             selectedItem = null;

@@ -5,6 +5,7 @@ import app.player.listeners.ChangeListener;
 import app.gallery.item.video.VideoItemMarker;
 import app.gallery.item.video.VideoItemStore;
 import com.videoeditor.app.presentation.ui.view.PlaylistView;
+import kotlin.collections.CollectionsKt;
 
 public final class PlayerProgressListener implements ChangeListener {
     public void onChange(int state) {
@@ -17,7 +18,7 @@ public final class PlayerProgressListener implements ChangeListener {
             long position = ((PlaybackController) presenter.playbackController).getPosition();
             VideoItemStore itemStore = (VideoItemStore) itemInteractor;
             // Remember the playback position of the current item
-            if (kotlin.collections.CollectionsKt.getIndices(itemStore.items).contains(currentIndex)) {
+            if (CollectionsKt.getIndices(itemStore.items).contains(currentIndex)) {
                 itemStore.items.get(currentIndex).position = position;
                 // The whole item list is persisted on each save.
                 itemStore.repository.addAll(itemStore.items);

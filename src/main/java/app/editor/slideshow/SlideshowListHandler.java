@@ -2,20 +2,21 @@ package app.editor.slideshow;
 
 import app.video.item.VideoItemList;
 import d.d.b.e_2;
-import d.d.b.f_2;
-import d.g_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback (super(1)). It ignores the list contents and shows the result given at
  * construction.
  */
-public final class SlideshowListHandler extends f_2 implements d.d.a.b_2
+public final class SlideshowListHandler extends Lambda implements Function1
 {
 
 	@Override
-	public Object a(Object videoList)
+	public Object invoke(Object videoList)
 	{
 		List videoList2 = (List) videoList;
 		// A null list fails here, before any view call.
@@ -25,7 +26,7 @@ public final class SlideshowListHandler extends f_2 implements d.d.a.b_2
 		}
 
 		presenter.d_4.startEditorActivity(result);
-		return g_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public final SlideshowPresenter presenter;

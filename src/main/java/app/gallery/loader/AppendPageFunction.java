@@ -4,10 +4,10 @@ import app.select.SelectItemList;
 import app.select.SelectPhoto;
 import app.ui.listener.ItemClickListener;
 
-import d.d.a.b_2;
+import kotlin.jvm.functions.Function1;
 import d.d.b.e_2;
-import d.d.b.f_2;
-import d.g_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,12 +16,12 @@ import java.util.List;
  * Appends a loaded page of paths to the photos of a {@link MediaPagedSource},
  * skipping paths that are already selected.
  */
-public final class AppendPageFunction extends f_2 implements b_2 {
+public final class AppendPageFunction extends Lambda implements Function1 {
 
 	public final MediaPagedSource source;
 
 	@Override
-	public Object a(Object o) {
+	public Object invoke(Object o) {
 		Iterable<String> result = (List<String>) o;
 		if (result == null) {
 			e_2.a("result");
@@ -67,7 +67,7 @@ public final class AppendPageFunction extends f_2 implements b_2 {
 				listener.onItemClick(itemIndex, photo);
 			}
 		}
-		return g_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public AppendPageFunction(MediaPagedSource source) {

@@ -14,7 +14,7 @@ import app.gallery.paging.PagedSource;
 import app.ui.listener.ItemClickListener;
 
 import d.d.b.e_2;
-import d.g_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -82,7 +82,7 @@ public final class MediaPagedSource
 			}
 			paths = new ArrayList<String>();
 		}
-		g_2 unit = (g_2) result.a(paths);
+		Unit unit = (Unit) result.invoke(paths);
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import app.export.task.ClippedExportTask;
 import app.export.task.ExportTask;
 import app.ui.listener.DownloadCallback;
 import c.f.a.a.e_2;
-import d.d.a.b_2;
-import d.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Relays export events to the runner's callback, read afresh on every event. A null callback
@@ -52,10 +52,10 @@ public final class CommandCallbacks implements e_2 {
         if (task instanceof ClippedExportTask) {
             videoItem = ((ClippedExportTask) task).getVideoItem();
         }
-        b_2<? super String, g_2> titleFunction = this.owner.titleFunction;
+        Function1<? super String, Unit> titleFunction = this.owner.titleFunction;
         // The title function runs before the callback is told the item is ready.
         if (titleFunction != null) {
-            titleFunction.a(this.owner.task.getTitle());
+            titleFunction.invoke(this.owner.task.getTitle());
         }
         DownloadCallback callback = this.owner.runner.callback;
         if (callback != null) {

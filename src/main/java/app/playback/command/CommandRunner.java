@@ -3,9 +3,9 @@ package app.playback.command;
 import app.export.task.ExportTask;
 import app.ui.listener.DownloadCallback;
 import c.f.a.a.c_2;
-import d.d.a.b_2;
+import kotlin.jvm.functions.Function1;
 import d.d.b.e_2;
-import d.g_2;
+import kotlin.Unit;
 
 public final class CommandRunner {
     public final DownloadCallback callback;
@@ -15,14 +15,14 @@ public final class CommandRunner {
     /**
      * A set 2 bit in i replaces func with null, giving the form without a title function.
      */
-    public static void execute$default(CommandRunner downloadService, ExportTask task, b_2 func, int i) {
+    public static void execute$default(CommandRunner downloadService, ExportTask task, Function1 func, int i) {
         if ((i & 2) != 0) {
             func = null;
         }
         downloadService.execute(task, func);
     }
 
-    public final void execute(ExportTask command, b_2<? super String, g_2> func) {
+    public final void execute(ExportTask command, Function1<? super String, Unit> func) {
         if (command == null) {
             e_2.a("command");
             throw null;

@@ -2,9 +2,9 @@ package app.playback.command;
 
 import app.export.task.ExportListener;
 import app.export.task.ExportTask;
-import d.d.a.b_2;
+import kotlin.jvm.functions.Function1;
 import d.d.b.e_2;
-import d.g_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -16,9 +16,9 @@ import java.util.ArrayList;
 public final class ExportCallbacks implements ExportListener {
     public final CommandRunner runner;
     public final ExportTask task;
-    public final b_2<? super String, g_2> titleFunction;
+    public final Function1<? super String, Unit> titleFunction;
 
-    public ExportCallbacks(CommandRunner runner, ExportTask task, b_2<? super String, g_2> titleFunction) {
+    public ExportCallbacks(CommandRunner runner, ExportTask task, Function1<? super String, Unit> titleFunction) {
         if (runner == null) {
             e_2.a("runner");
             throw null;

@@ -9,9 +9,9 @@ import app.ui.holder.ControlElementHolder;
 
 import com.lorderel.plus.R;
 
-import d.d.a.c_2;
+import kotlin.jvm.functions.Function2;
 import d.d.b.e_2;
-import d.g_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public final class ControlElementAdapter extends BaseListAdapter {
 
-  public final c_2<Integer, ControlElement, g_2> onItemClick;
+  public final Function2<Integer, ControlElement, Unit> onItemClick;
 
   @Override public int getLayoutRes(int position, Object item) {
     // The layout never depends on position; a null item ends in an exception instead of a layout
@@ -43,7 +43,7 @@ public final class ControlElementAdapter extends BaseListAdapter {
   }
 
   // Bit 1 of i selects an empty list, bit 2 drops the click callback.
-  public ControlElementAdapter(ArrayList items, c_2 onItemClick, int i) {
+  public ControlElementAdapter(ArrayList items, Function2 onItemClick, int i) {
     super(requireData((i & 1) != 0 ? new ArrayList() : items));
 
     this.onItemClick = (i & 2) != 0 ? null : onItemClick;

@@ -15,9 +15,9 @@ import app.select.SelectVideo;
 
 import com.lorderel.plus.R;
 
-import d.d.a.c_2;
+import kotlin.jvm.functions.Function2;
 import d.d.b.e_2;
-import d.g_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +30,9 @@ public final class MediaItemAdapter<T extends Selectable> extends BaseListAdapte
 
   public final TimeFormatter mediaLoader;
 
-  public final c_2<Integer, Selectable, g_2> onItemClick;
+  public final Function2<Integer, Selectable, Unit> onItemClick;
 
-  public final c_2<Integer, Integer, g_2> onSelectionChanged;
+  public final Function2<Integer, Integer, Unit> onSelectionChanged;
 
   public boolean selectionEnabled;
 
@@ -54,9 +54,9 @@ public final class MediaItemAdapter<T extends Selectable> extends BaseListAdapte
    */
   @Override public void onItemMoved(int fromPosition, int toPosition) {
     notifyItemMoved(fromPosition, toPosition);
-    c_2<Integer, Integer, g_2> listener = onSelectionChanged;
+    Function2<Integer, Integer, Unit> listener = onSelectionChanged;
     if (listener != null) {
-      listener.a(fromPosition, toPosition);
+      listener.invoke(fromPosition, toPosition);
     }
   }
 
@@ -89,7 +89,7 @@ public final class MediaItemAdapter<T extends Selectable> extends BaseListAdapte
   }
 
   // Bits 1, 2, 4 and 8 of i replace the list, loader and both callbacks with their defaults.
-  public MediaItemAdapter(List items, TimeFormatter mediaLoader, c_2 onItemClick, c_2 onSelectionChanged, int i) {
+  public MediaItemAdapter(List items, TimeFormatter mediaLoader, Function2 onItemClick, Function2 onSelectionChanged, int i) {
     super(requireData((i & 1) != 0 ? new ArrayList() : items));
 
     this.mediaLoader = (i & 2) != 0 ? null : mediaLoader;

@@ -10,11 +10,11 @@ import app.ui.touch.callback.ItemMoveListener;
 
 import com.lorderel.plus.R;
 
-import d.d.a.a_2;
-import d.d.a.b_2;
-import d.d.a.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import d.d.b.e_2;
-import d.g_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ import java.util.List;
  */
 public final class VideoItemAdapter extends BaseListAdapter implements ItemMoveListener {
 
-  public final b_2<Integer, g_2> onItemClick;
+  public final Function1<Integer, Unit> onItemClick;
 
-  public final a_2<g_2> onLongClick;
+  public final Function0<Unit> onLongClick;
 
-  public final c_2<Integer, VideoItem, g_2> onVideoAction;
+  public final Function2<Integer, VideoItem, Unit> onVideoAction;
 
-  public final c_2<Integer, Integer, g_2> onSelectionChanged;
+  public final Function2<Integer, Integer, Unit> onSelectionChanged;
 
   @Override public int getLayoutRes(int position, Object item) {
     VideoItem video = (VideoItem) item;
@@ -46,9 +46,9 @@ public final class VideoItemAdapter extends BaseListAdapter implements ItemMoveL
    */
   @Override public void onItemMoved(int fromPosition, int toPosition) {
     notifyItemMoved(fromPosition, toPosition);
-    c_2<Integer, Integer, g_2> listener = onSelectionChanged;
+    Function2<Integer, Integer, Unit> listener = onSelectionChanged;
     if (listener != null) {
-      listener.a(fromPosition, toPosition);
+      listener.invoke(fromPosition, toPosition);
     }
   }
 
@@ -61,19 +61,19 @@ public final class VideoItemAdapter extends BaseListAdapter implements ItemMoveL
     return new EpisodeHolder(view, onItemClick, onLongClick, onVideoAction);
   }
 
-  public VideoItemAdapter(List<VideoItem> items, b_2<? super Integer, g_2> onItemClick, a_2<g_2> onLongClick,
-      c_2<? super Integer, ? super VideoItem, g_2> onVideoAction,
-      c_2<? super Integer, ? super Integer, g_2> onSelectionChanged) {
+  public VideoItemAdapter(List<VideoItem> items, Function1<? super Integer, Unit> onItemClick, Function0<Unit> onLongClick,
+      Function2<? super Integer, ? super VideoItem, Unit> onVideoAction,
+      Function2<? super Integer, ? super Integer, Unit> onSelectionChanged) {
     // Unlike the other list adapters there is no flag argument, so a null list always ends in an
     // exception.
     super(requireData(items));
 
     // These casts only drop the wildcards from the parameter types; nothing is converted at run
     // time.
-    this.onItemClick = (b_2<Integer, g_2>) onItemClick;
+    this.onItemClick = (Function1<Integer, Unit>) onItemClick;
     this.onLongClick = onLongClick;
-    this.onVideoAction = (c_2<Integer, VideoItem, g_2>) onVideoAction;
-    this.onSelectionChanged = (c_2<Integer, Integer, g_2>) onSelectionChanged;
+    this.onVideoAction = (Function2<Integer, VideoItem, Unit>) onVideoAction;
+    this.onSelectionChanged = (Function2<Integer, Integer, Unit>) onSelectionChanged;
   }
 
   // Checked before the list reaches the superclass constructor.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item count is items.size(); setItems keeps the caller's list object itself.
@@ -19,7 +20,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
             d.d.b.e_2.a("initialData");
             throw null;
         }
-        this.items = kotlin.collections.CollectionsKt.toMutableList(initialData);
+        this.items = CollectionsKt.toMutableList(initialData);
     }
 
     public abstract int getLayoutRes(int position, T item);
@@ -62,7 +63,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHo
 
     // replaces the item at an existing index, otherwise inserts it (at most at the end)
     public final void upsertItem(int index, T data) {
-        if (kotlin.collections.CollectionsKt.getIndices(this.items).contains(index)) {
+        if (CollectionsKt.getIndices(this.items).contains(index)) {
             this.items.set(index, data);
             notifyItemRangeChanged(index, 1);
             return;

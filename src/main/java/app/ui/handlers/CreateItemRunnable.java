@@ -9,6 +9,7 @@ import app.video.item.VideoItemList;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a one-item list with a random UUID and the given title. The activity is touched only from
@@ -30,7 +31,7 @@ public final class CreateItemRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ArrayList<VideoItem> m = kotlin.collections.CollectionsKt.arrayListOf(new VideoItem(UUID.randomUUID().toString(), title));
+        ArrayList<VideoItem> m = CollectionsKt.arrayListOf(new VideoItem(UUID.randomUUID().toString(), title));
         VideoItemList videoItems = new VideoItemList(m);
         // Handler.post runs SelectResultRunnable on the handler's looper thread, not the thread
         // that ran this method.

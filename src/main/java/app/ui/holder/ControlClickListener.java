@@ -3,6 +3,8 @@ package app.ui.holder;
 import android.view.View;
 
 import app.control.ControlElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Position and element are fixed when bound; the holder's listener is read at click time.
@@ -21,10 +23,10 @@ public final class ControlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        d.d.a.c_2 clickListener = ControlElementHolder.getClickListener(this.holder);
+        Function2 clickListener = ControlElementHolder.getClickListener(this.holder);
         // With no listener set, the click does nothing.
         if (clickListener != null) {
-            d.g_2 result = (d.g_2) clickListener.a(this.position, this.element);
+            Unit result = (Unit) clickListener.invoke(this.position, this.element);
         }
     }
 }

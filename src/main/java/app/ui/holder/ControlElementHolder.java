@@ -7,20 +7,22 @@ import com.lorderel.plus.ui.widget.ControlElementView;
 import app.ViewIds;
 import app.ui.base.BaseViewHolder;
 import app.control.ControlElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * clickListener may be null; the click handler checks it on each click.
  */
 public final class ControlElementHolder extends BaseViewHolder<ControlElement> {
-    public final d.d.a.c_2<Integer, ControlElement, d.g_2> clickListener;
+    public final Function2<Integer, ControlElement, Unit> clickListener;
 
-    public ControlElementHolder(View view, d.d.a.c_2<? super Integer, ? super ControlElement, d.g_2> clickListener) {
+    public ControlElementHolder(View view, Function2<? super Integer, ? super ControlElement, Unit> clickListener) {
         super(view);
         if (view == null) {
             d.d.b.e_2.a("view");
             throw null;
         }
-        this.clickListener = (d.d.a.c_2<Integer, ControlElement, d.g_2>) clickListener;
+        this.clickListener = (Function2<Integer, ControlElement, Unit>) clickListener;
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class ControlElementHolder extends BaseViewHolder<ControlElement> {
     /**
      * Static accessor so ControlClickListener can read the listener at click time.
      */
-    public static final d.d.a.c_2 getClickListener(ControlElementHolder holder) {
+    public static final Function2 getClickListener(ControlElementHolder holder) {
         return holder.clickListener;
     }
 }

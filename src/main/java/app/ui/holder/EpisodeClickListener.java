@@ -1,6 +1,8 @@
 package app.ui.holder;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Position is fixed at bind; the play listener is read when clicked.
@@ -17,10 +19,10 @@ public final class EpisodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        d.d.a.b_2 playListener = EpisodeHolder.getPlayListener(this.holder);
+        Function1 playListener = EpisodeHolder.getPlayListener(this.holder);
         // A null play listener makes the click do nothing.
         if (playListener != null) {
-            d.g_2 result = (d.g_2) playListener.a(this.position);
+            Unit result = (Unit) playListener.invoke(this.position);
         }
     }
 }

@@ -15,22 +15,27 @@ import app.ui.adapter.PhotoAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.touch.callback.ItemTouchViewHolder;
 import app.video.VideoItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Any of the three listeners may be null; each click handler checks at click time.
  */
 public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements ItemTouchViewHolder {
-    public final d.d.a.b_2<Integer, d.g_2> playListener;
-    public final d.d.a.a_2<d.g_2> longClickListener;
-    public final d.d.a.c_2<Integer, VideoItem, d.g_2> removeListener;
+    public final Function1<Integer, Unit> playListener;
+    public final Function0<Unit> longClickListener;
+    public final Function2<Integer, VideoItem, Unit> removeListener;
 
-    public EpisodeHolder(View view, d.d.a.b_2<? super Integer, d.g_2> playListener,
-                         d.d.a.a_2<d.g_2> longClickListener, d.d.a.c_2<? super Integer, ? super VideoItem, d.g_2> removeListener) {
+    public EpisodeHolder(View view, Function1<? super Integer, Unit> playListener,
+                         Function0<Unit> longClickListener, Function2<? super Integer, ? super VideoItem, Unit> removeListener) {
         super(view);
         if (view != null) {
-            this.playListener = (d.d.a.b_2<Integer, d.g_2>) playListener;
+            this.playListener = (Function1<Integer, Unit>) playListener;
             this.longClickListener = longClickListener;
-            this.removeListener = (d.d.a.c_2<Integer, VideoItem, d.g_2>) removeListener;
+            this.removeListener = (Function2<Integer, VideoItem, Unit>) removeListener;
             return;
         }
         d.d.b.e_2.a("view");
@@ -71,7 +76,7 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
                 int nextIndex = index + 1;
                 // index turns negative only after wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String path = (String) photo;
@@ -102,15 +107,15 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
         throw null;
     }
 
-    public static final d.d.a.b_2 getPlayListener(EpisodeHolder holder) {
+    public static final Function1 getPlayListener(EpisodeHolder holder) {
         return holder.playListener;
     }
 
-    public static final d.d.a.a_2 getLongClickListener(EpisodeHolder holder) {
+    public static final Function0 getLongClickListener(EpisodeHolder holder) {
         return holder.longClickListener;
     }
 
-    public static final d.d.a.c_2 getRemoveListener(EpisodeHolder holder) {
+    public static final Function2 getRemoveListener(EpisodeHolder holder) {
         return holder.removeListener;
     }
 

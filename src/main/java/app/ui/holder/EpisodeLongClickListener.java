@@ -1,6 +1,8 @@
 package app.ui.holder;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class EpisodeLongClickListener implements View.OnLongClickListener {
 
@@ -15,9 +17,9 @@ public final class EpisodeLongClickListener implements View.OnLongClickListener 
      */
     @Override
     public final boolean onLongClick(View view) {
-        d.d.a.a_2 longClickListener = EpisodeHolder.getLongClickListener(this.holder);
+        Function0 longClickListener = EpisodeHolder.getLongClickListener(this.holder);
         if (longClickListener != null) {
-            d.g_2 result = (d.g_2) longClickListener.a();
+            Unit result = (Unit) longClickListener.invoke();
         }
         return true;
     }

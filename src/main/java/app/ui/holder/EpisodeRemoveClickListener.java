@@ -3,6 +3,8 @@ package app.ui.holder;
 import android.view.View;
 
 import app.video.VideoItem;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class EpisodeRemoveClickListener implements View.OnClickListener {
 
@@ -22,9 +24,9 @@ public final class EpisodeRemoveClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        d.d.a.c_2 removeListener = EpisodeHolder.getRemoveListener(this.holder);
+        Function2 removeListener = EpisodeHolder.getRemoveListener(this.holder);
         if (removeListener != null) {
-            d.g_2 result = (d.g_2) removeListener.a(this.holder.getAdapterPosition(), this.element);
+            Unit result = (Unit) removeListener.invoke(this.holder.getAdapterPosition(), this.element);
         }
     }
 }

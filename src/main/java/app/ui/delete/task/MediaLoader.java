@@ -4,8 +4,8 @@ import app.select.SelectPhoto;
 import app.select.SelectVideo;
 import app.select.Selectable;
 
-import d.d.a.c_2;
-import d.g_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import select.presenter.SelectPhotoPresenter;
 import select.presenter.SelectVideoPresenter;
@@ -15,7 +15,7 @@ import select.presenter.SelectVideoPresenter;
  * flipped (taken out, then the copy put in at the same position), and the copy goes to the
  * fragment's selectFunction.
  */
-public final class MediaLoader implements c_2<Integer, Selectable, g_2> {
+public final class MediaLoader implements Function2<Integer, Selectable, Unit> {
     public final BaseItemListFragment fragment;
 
     public MediaLoader(BaseItemListFragment fragment) {
@@ -23,7 +23,7 @@ public final class MediaLoader implements c_2<Integer, Selectable, g_2> {
     }
 
     @Override
-    public g_2 a(Integer position, Selectable item) {
+    public Unit invoke(Integer position, Selectable item) {
         Selectable toggled;
         if (item instanceof SelectVideo) {
             SelectVideo video = (SelectVideo) item;
@@ -41,6 +41,6 @@ public final class MediaLoader implements c_2<Integer, Selectable, g_2> {
             toggled = copy;
         }
         fragment.selectFunction.invoke(position, toggled);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -193,7 +193,7 @@ public final class ConcatOperation implements SequencedExportTask {
                 int i2 = i + 1;
                 // The negative-index branch is reached only after int overflow of the counter.
                 if (i >= 0) {
-                    this.commandExecutor.execute(addSilenceOperation, d.d.a.b_2.wrap(new OutputPathCallback(i, addSilenceOperation, this, boolArr, exportListener)));
+                    this.commandExecutor.execute(addSilenceOperation, new OutputPathCallback(i, addSilenceOperation, this, boolArr, exportListener));
                     i = i2;
                 } else {
                     CollectionsKt.throwIndexOverflow();

@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picker screen for videos and photos. Results go back to the caller with result code -1
@@ -252,7 +253,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                     a2.a();
                     i3 = i6;
                 } else {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -356,7 +357,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                 }
                 i2 = i3;
             } else {
-                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

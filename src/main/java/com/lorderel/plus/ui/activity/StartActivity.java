@@ -35,6 +35,7 @@ import app.ui.handlers.StartAnalyticsListener;
 import app.ui.handlers.StartErrorCallback;
 
 import d.d.b.e_2;
+import kotlin.text.Charsets;
 
 /**
  * Entry screen. The presenter picks the next ScreenStep, and this activity then replaces itself
@@ -50,7 +51,7 @@ public final class StartActivity extends BackPressFragment implements StartupVie
         k instance = k.j;
         byte[] decode = Base64.decode("em5jV2hDdVlacktkQzdVaXlmYTdLVg==", 0);
         e_2.a(decode, "Base64.decode(AF_DEV_KEY, Base64.DEFAULT)");
-        instance.a(new String(decode, kotlin.text.Charsets.UTF_8), conversionListener, this);
+        instance.a(new String(decode, Charsets.UTF_8), conversionListener, this);
         // Starts AppsFlyer tracking for the whole application
         k tracker = k.j;
         Application application = getApplication();

@@ -88,7 +88,7 @@ class ZalriLinActivity : BackPressFragment(), ZalriLinView, EditorView {
 
     fun findCachedViewById(id: Int): View = viewCache.getOrPut(id) { findViewById<View>(id) }
 
-    private val photoAdapter = MediaItemAdapter<SelectPhoto>(ArrayList<SelectPhoto>(), null, null, d.d.a.c_2.wrap<Int, Int>(SwapPhotosFunction(this)), 0)
+    private val photoAdapter = MediaItemAdapter<SelectPhoto>(ArrayList<SelectPhoto>(), null, null, SwapPhotosFunction(this), 0)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)

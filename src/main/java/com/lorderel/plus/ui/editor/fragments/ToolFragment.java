@@ -17,6 +17,7 @@ import app.video.VideoItem;
 import com.lorderel.plus.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * An edit tool's panel below the player: the tool's options in a row, each tap handed to the
@@ -30,7 +31,7 @@ public abstract class ToolFragment extends PlayerFragmentBase implements ToolVie
 
     public final ControlElementAdapter adapter = new ControlElementAdapter(null, (position, item) -> {
         presenter.selectItem((Integer) position, (ControlElement) item);
-        return d.g_2.a;
+        return Unit.INSTANCE;
     }, 1);
 
     /**
