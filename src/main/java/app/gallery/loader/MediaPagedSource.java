@@ -5,6 +5,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
+
 import app.select.SelectItemList;
 import app.select.SelectPhoto;
 import app.select.Selectable;
@@ -61,21 +64,21 @@ public final class MediaPagedSource
 			paths = new ArrayList<String>();
 		} else {
 			Context context = factory.contextHolder.context;
-			b.o.b.c_2 loader;
+			Loader loader;
 			if (context == null) {
 				loader = null;
 			} else {
 				// Newest images come first by date_added. LIMIT and OFFSET are appended to the
 				// sort-order string.
-				loader = new b.o.b.b_2(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+				loader = new CursorLoader(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 						new String[]{"_data", "bucket_display_name"}, null, null,
 						"date_added DESC LIMIT 39 OFFSET " + (truncLimit - 1) * 39);
 			}
 			if (loader != null) {
 				// The page is delivered asynchronously through the callback
 				ArrayList<String> loaded = new ArrayList<String>();
-				loader.a(0, new PathListLoaderCallback(loaded, result));
-				loader.h();
+				loader.registerListener(0, new PathListLoaderCallback(loaded, result));
+				loader.startLoading();
 				// The early return skips the synchronous empty append below; the callback delivers
 				// the page instead.
 				return;

@@ -3,13 +3,15 @@ package app.video.query;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
+import androidx.loader.content.Loader;
+
 import app.video.VideoFile;
 
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-public final class VideoCursorCallback<D> implements b.o.b.c_2.b_2 {
+public final class VideoCursorCallback<D> implements Loader.OnLoadCompleteListener {
 
   /**
    * Rows are appended, never cleared, so entries already in the list stay.
@@ -24,7 +26,7 @@ public final class VideoCursorCallback<D> implements b.o.b.c_2.b_2 {
 
   // Collects every video with a non-zero duration and hands the list to the callback.
   @Override
-  public void a(b.o.b.c_2 loader, Object data) {
+  public void onLoadComplete(Loader loader, Object data) {
 
     Cursor cursor = (Cursor) data;
 
@@ -57,6 +59,6 @@ public final class VideoCursorCallback<D> implements b.o.b.c_2.b_2 {
       cb.invoke(videos);
     }
 
-    loader.g();
+    loader.reset();
   }
 }

@@ -2,11 +2,13 @@ package app.gallery.media.query;
 
 import android.database.Cursor;
 
+import androidx.loader.content.Loader;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-public final class PathListLoaderCallback<D> implements b.o.b.c_2.b_2 {
+public final class PathListLoaderCallback<D> implements Loader.OnLoadCompleteListener {
     public final ArrayList paths;
     public final Function1 callback;
 
@@ -16,7 +18,7 @@ public final class PathListLoaderCallback<D> implements b.o.b.c_2.b_2 {
     }
 
     @Override
-    public void a(final b.o.b.c_2 loader, final Object result) {
+    public void onLoadComplete(final Loader loader, final Object result) {
         final Cursor cursor = (Cursor) result;
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -32,6 +34,6 @@ public final class PathListLoaderCallback<D> implements b.o.b.c_2.b_2 {
             callback.invoke(this.paths);
         }
         // Called last, after the cursor is closed and the callback has run.
-        loader.g();
+        loader.reset();
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
+
 import app.billing.resolver.ResolverHolder;
 import app.video.query.SelectVideoRepository;
 import app.video.query.VideoCursorCallback;
@@ -46,19 +49,19 @@ public final class VideoDataSource implements PagedSource {
             list = new ArrayList<>();
         } else {
             final Context context = repository.queryFactory.context;
-            b.o.b.c_2 loader;
+            Loader loader;
             if (context == null) {
                 loader = null;
             } else {
                 // Each page holds 39 videos, newest first
-                loader = new b.o.b.b_2(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                loader = new CursorLoader(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                         new String[]{"_data", "bucket_display_name", "_id", "duration"}, null, null,
                         "date_added DESC LIMIT 39 OFFSET " + (n - 1) * 39);
             }
             if (loader != null) {
                 final ArrayList videos = new ArrayList<>();
-                loader.a(0, new VideoCursorCallback(videos, callback));
-                loader.h();
+                loader.registerListener(0, new VideoCursorCallback(videos, callback));
+                loader.startLoading();
                 // The callback runs later, when the loader delivers its cursor.
                 return;
             }
