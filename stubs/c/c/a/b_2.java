@@ -1,10 +1,9 @@
-// Stands in for the MVP library's activity base (MvpAppCompatActivity) over AppCompatActivity, with the obfuscated activity members the code calls.
+// Stands in for the MVP library's activity base (MvpAppCompatActivity) over AppCompatActivity, which starts, stops and destroys the screen's presenters with it.
 package c.c.a;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 public class b_2 extends AppCompatActivity {
     private c_2<b_2> mvpDelegate;
@@ -55,25 +54,5 @@ public class b_2 extends AppCompatActivity {
         if (isFinishing()) {
             getMvpDelegate().b();
         }
-    }
-
-    /** getSupportFragmentManager. */
-    public b.k.a.n ja() {
-        return new b.k.a.n(getSupportFragmentManager());
-    }
-
-    /** setSupportActionBar. */
-    public void a(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
-    }
-
-    /** onSupportNavigateUp. */
-    public boolean qa() {
-        return super.onSupportNavigateUp();
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        return qa();
     }
 }

@@ -15,7 +15,7 @@ class EditorDialogController(@JvmField val activity: EditorActivity) : EditorDia
     override fun showFailure(errorMessage: String?) {
         val failureDialog = FailureDialog()
         failureDialog.errorMessage = errorMessage
-        failureDialog.a(activity.supportFragmentManager, "FAILURE_DIALOG_TAG")
+        failureDialog.show(activity.supportFragmentManager, "FAILURE_DIALOG_TAG")
     }
 
     /**
@@ -58,6 +58,6 @@ class EditorDialogController(@JvmField val activity: EditorActivity) : EditorDia
 
     override fun showSavedDialog() {
         val savedDialog = VideoSavedDialog()
-        savedDialog.a(activity.supportFragmentManager, "VIDEO_SAVED_DIALOG_TAG")
+        savedDialog.show(activity.supportFragmentManager, "VIDEO_SAVED_DIALOG_TAG")
     }
 }

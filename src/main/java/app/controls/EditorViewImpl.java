@@ -3,7 +3,7 @@ package app.controls;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.a.A;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ViewIds;
 import app.control.ControlElement;
@@ -70,7 +70,7 @@ public final class EditorViewImpl implements EditorView {
 
     // Both confirm dialogs use the same tag, "CONFIRMATION_CANCEL_CHANGES_DIALOG".
     dialog.yesListener = new CancelChangesListener(this);
-    dialog.a(activity.ja(), "CONFIRMATION_CANCEL_CHANGES_DIALOG");
+    dialog.show(activity.getSupportFragmentManager(), "CONFIRMATION_CANCEL_CHANGES_DIALOG");
   }
 
   @Override
@@ -82,7 +82,7 @@ public final class EditorViewImpl implements EditorView {
       // Same dialog class and tag as the cancel dialog; only the yes action differs.
       CancelChangesDialog dialog = new CancelChangesDialog();
       dialog.yesListener = new ConfirmDeleteListener(this, position, item);
-      dialog.a(activity.ja(), "CONFIRMATION_CANCEL_CHANGES_DIALOG");
+      dialog.show(activity.getSupportFragmentManager(), "CONFIRMATION_CANCEL_CHANGES_DIALOG");
     }
   }
 
@@ -90,10 +90,10 @@ public final class EditorViewImpl implements EditorView {
   public void deselectAt(int position) {
     // Does nothing when items is null or the CollectionsKt.indexOf lookup for position returns -1.
     if (items != null && CollectionsKt.indexOf(CollectionsKt.getIndices(items), Integer.valueOf(position)) != -1) {
-      A transaction = activity.ja().a();
-      transaction.c(items.get(position));
-      transaction.a();
-      activity.ja().b();
+      FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+      transaction.hide(items.get(position));
+      transaction.commit();
+      activity.getSupportFragmentManager().executePendingTransactions();
       // The progress timer stops only after the transaction and manager calls have run.
       items.get(position).stopProgressTimer();
     }
@@ -102,9 +102,9 @@ public final class EditorViewImpl implements EditorView {
   @Override
   public void selectAt(int position) {
     if (items != null && CollectionsKt.indexOf(CollectionsKt.getIndices(items), Integer.valueOf(position)) != -1) {
-      A transaction = activity.ja().a();
-      transaction.e(items.get(position));
-      transaction.a();
+      FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+      transaction.show(items.get(position));
+      transaction.commit();
     }
   }
 
@@ -120,18 +120,18 @@ public final class EditorViewImpl implements EditorView {
   public void hideControls() {
     // Without a controls fragment, hiding and showing do nothing.
     if (controlsFragment != null) {
-      A transaction = activity.ja().a();
-      transaction.c(controlsFragment);
-      transaction.a();
+      FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+      transaction.hide(controlsFragment);
+      transaction.commit();
     }
   }
 
   @Override
   public void showControls() {
     if (controlsFragment != null) {
-      A transaction = activity.ja().a();
-      transaction.e(controlsFragment);
-      transaction.a();
+      FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+      transaction.show(controlsFragment);
+      transaction.commit();
     }
   }
 

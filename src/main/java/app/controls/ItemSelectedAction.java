@@ -14,8 +14,8 @@ import app.gallery.item.video.VideoItemStore;
 import app.video.VideoItem;
 import app.player.events.adapter.PlaybackController;
 
-import b.k.a.h_2;
-import b.k.a.n;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function2;
 import d.d.b.e_2;
@@ -51,9 +51,9 @@ public final class ItemSelectedAction extends Lambda implements Function2 {
       throw null;
     }
 
-    n fragmentManager = view.activity.ja();
+    FragmentManager fragmentManager = view.activity.getSupportFragmentManager();
     e_2.a(fragmentManager, "activity.supportFragmentManager");
-    Iterable fragments = fragmentManager.c();
+    Iterable fragments = fragmentManager.getFragments();
     e_2.a(fragments, "activity.supportFragmentManager.fragments");
 
     // Player fragments that are currently active.
@@ -61,7 +61,7 @@ public final class ItemSelectedAction extends Lambda implements Function2 {
     Iterator iterator = fragments.iterator();
     while (iterator.hasNext()) {
       Object element = iterator.next();
-      h_2 fragment = (h_2) element;
+      Fragment fragment = (Fragment) element;
       if (fragment instanceof PlayerFragmentBase && ((PlayerFragmentBase) fragment).hasActivePlayer()) {
         selected.add(element);
       }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.lorderel.plus.R;
 import app.video.model.EditAction;
 
-import b.k.a.d_2;
+import androidx.fragment.app.DialogFragment;
 import d.d.b.e_2;
 
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 /**
  * Dialog to confirm cancel action of a video.
  */
-public final class CancelActionDialog extends d_2 {
+public final class CancelActionDialog extends DialogFragment {
 
     public HashMap viewCache;
 
@@ -27,7 +27,7 @@ public final class CancelActionDialog extends d_2 {
     public DialogInterface.OnClickListener confirmListener;
 
     @Override
-    public Dialog g(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Stays null when actionType is null or is an EditAction value not listed below. The
         // message is still formatted with it.
         String actionName = null;
@@ -35,32 +35,32 @@ public final class CancelActionDialog extends d_2 {
         if (actionType != null) {
             switch (actionType) {
                 case CUT:
-                    actionName = i(R.string.cut);
+                    actionName = getString(R.string.cut);
                     break;
                 case REVERSE:
-                    actionName = i(R.string.reverse);
+                    actionName = getString(R.string.reverse);
                     break;
                 case SILENCE:
-                    actionName = i(R.string.silence);
+                    actionName = getString(R.string.silence);
                     break;
                 case SET_SPEED:
-                    actionName = i(R.string.speed);
+                    actionName = getString(R.string.speed);
                     break;
                 case ROTATE:
-                    actionName = i(R.string.rotate_text);
+                    actionName = getString(R.string.rotate_text);
                     break;
             }
         }
 
         // The action name and videoNumber fill the cancel_action_message placeholders.
-        String message = a(R.string.cancel_action_message, actionName, videoNumber);
+        String message = getString(R.string.cancel_action_message, actionName, videoNumber);
         e_2.a(message, "getString(\n             \u2026videoNumber\n            )");
         // The whole text is lowercased, including the action name, using the default locale
         // because toLowerCase() gets no argument.
         message = message.toLowerCase();
         e_2.a(message, "(this as java.lang.String).toLowerCase()");
 
-        return new AlertDialog.Builder(oa())
+        return new AlertDialog.Builder(getContext())
                 .setTitle(R.string.cancel_action_title)
                 .setMessage(message)
                 .setNegativeButton(R.string.no, null)
@@ -69,8 +69,8 @@ public final class CancelActionDialog extends d_2 {
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();

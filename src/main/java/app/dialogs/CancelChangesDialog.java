@@ -7,14 +7,14 @@ import android.os.Bundle;
 
 import com.lorderel.plus.R;
 
-import b.k.a.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.HashMap;
 
 /**
  * Dialog to confirm cancel changes action.
  */
-public final class CancelChangesDialog extends d_2 {
+public final class CancelChangesDialog extends DialogFragment {
 
     public HashMap viewCache;
 
@@ -26,8 +26,8 @@ public final class CancelChangesDialog extends d_2 {
      * dialog.
      */
     @Override
-    public Dialog g(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(oa())
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getContext())
                 .setTitle(R.string.confirmation_cancel_changes_dialog_title)
                 .setMessage(R.string.confirmation_cancel_changes_dialog_message)
                 .setPositiveButton(R.string.yes, yesListener)
@@ -36,8 +36,8 @@ public final class CancelChangesDialog extends d_2 {
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The cache stays null until something is cached, so clearing is skipped in that case.
         HashMap map = this.viewCache;
         if (map != null) {

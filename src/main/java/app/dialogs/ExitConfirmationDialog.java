@@ -7,14 +7,14 @@ import android.os.Bundle;
 
 import com.lorderel.plus.R;
 
-import b.k.a.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.HashMap;
 
 /**
  * Exit confirmation where only the yes button can carry an action.
  */
-public final class ExitConfirmationDialog extends d_2 {
+public final class ExitConfirmationDialog extends DialogFragment {
 
     public HashMap viewCache;
 
@@ -25,8 +25,8 @@ public final class ExitConfirmationDialog extends d_2 {
      * runs, yes also only dismisses.
      */
     @Override
-    public Dialog g(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(oa())
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getContext())
                 .setTitle(R.string.exit_confirmation_title)
                 .setMessage(R.string.exit_confirmation_message)
                 .setPositiveButton(R.string.yes, yesListener)
@@ -35,8 +35,8 @@ public final class ExitConfirmationDialog extends d_2 {
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();

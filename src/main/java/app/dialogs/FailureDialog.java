@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import com.lorderel.plus.R;
 
-import b.k.a.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.HashMap;
 
 /**
  * Dialog used to show a failure message.
  */
-public final class FailureDialog extends d_2 {
+public final class FailureDialog extends DialogFragment {
 
     public HashMap viewCache;
 
@@ -23,20 +23,20 @@ public final class FailureDialog extends d_2 {
     public String errorMessage;
 
     @Override
-    public Dialog g(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // When errorMessage is null, the error_empty resource is passed to failure_dialog_message
         // instead.
-        return new AlertDialog.Builder(oa())
+        return new AlertDialog.Builder(getContext())
                 .setTitle(R.string.failure_dialog_title)
-                .setMessage(a(R.string.failure_dialog_message,
-                        errorMessage == null ? i(R.string.error_empty) : errorMessage))
+                .setMessage(getString(R.string.failure_dialog_message,
+                        errorMessage == null ? getString(R.string.error_empty) : errorMessage))
                 .setPositiveButton(R.string.ok, null)
                 .create();
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();

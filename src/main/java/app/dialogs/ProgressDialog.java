@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.lorderel.plus.R;
 
-import b.k.a.d_2;
+import androidx.fragment.app.DialogFragment;
 import d.d.b.e_2;
 
 import java.util.HashMap;
@@ -17,22 +17,22 @@ import java.util.HashMap;
 /**
  * Dialog to show progress.
  */
-public final class ProgressDialog extends d_2 {
+public final class ProgressDialog extends DialogFragment {
 
     public HashMap viewCache;
 
     public View dialogView;
 
     @Override
-    public Dialog g(Bundle savedInstanceState) {
-        Activity activity = ka();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Activity activity = getActivity();
         // With no activity there is no inflater, so dialogView stays null and the dialog gets no
         // custom view.
         LayoutInflater inflater = activity != null ? activity.getLayoutInflater() : null;
 
         dialogView = inflater != null ? inflater.inflate(R.layout.dialog_progress, null, false) : null;
 
-        AlertDialog dialog = new AlertDialog.Builder(oa())
+        AlertDialog dialog = new AlertDialog.Builder(getContext())
                 .setView(dialogView)
                 .setTitle(R.string.progress_dialog_title)
                 .create();
@@ -44,8 +44,8 @@ public final class ProgressDialog extends d_2 {
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();

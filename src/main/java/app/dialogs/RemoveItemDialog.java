@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.lorderel.plus.R;
 
-import b.k.a.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Confirms removal of a video item. Both listeners are optional, and a null one leaves its button
  * only dismissing the dialog.
  */
-public final class RemoveItemDialog extends d_2 {
+public final class RemoveItemDialog extends DialogFragment {
 
     public HashMap viewCache;
 
@@ -23,8 +23,8 @@ public final class RemoveItemDialog extends d_2 {
     public DialogInterface.OnClickListener noListener;
 
     @Override
-    public Dialog g(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(oa())
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getContext())
                 .setTitle(R.string.confirmation_remove_video_item_title)
                 .setMessage(R.string.confirmation_remove_video_item_message)
                 .setPositiveButton(R.string.yes, yesListener)
@@ -33,8 +33,8 @@ public final class RemoveItemDialog extends d_2 {
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();

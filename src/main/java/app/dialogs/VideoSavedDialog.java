@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.lorderel.plus.R;
 
-import b.k.a.d_2;
+import androidx.fragment.app.DialogFragment;
 import d.d.b.e_2;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Dialog used to show save message.
  */
-public final class VideoSavedDialog extends d_2 {
+public final class VideoSavedDialog extends DialogFragment {
 
     public HashMap viewCache;
 
@@ -23,8 +23,8 @@ public final class VideoSavedDialog extends d_2 {
      * listener is set.
      */
     @Override
-    public Dialog g(Bundle savedInstanceState) {
-        AlertDialog alertDialog = new AlertDialog.Builder(oa())
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog alertDialog = new AlertDialog.Builder(getContext())
                 .setTitle(R.string.video_saved_dialog_title)
                 .setMessage(R.string.video_saved_dialog_message)
                 .setPositiveButton(R.string.ok, null)
@@ -36,8 +36,8 @@ public final class VideoSavedDialog extends d_2 {
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();

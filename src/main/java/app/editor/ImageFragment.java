@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import com.lorderel.plus.R;
 import app.ViewIds;
 
-import b.k.a.h_2;
+import androidx.fragment.app.Fragment;
 import d.d.b.e_2;
 
 import java.util.HashMap;
 
-public final class ImageFragment extends h_2 {
+public final class ImageFragment extends Fragment {
 
     public Integer imageResId;
 
@@ -34,7 +34,7 @@ public final class ImageFragment extends h_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
             return inflater.inflate(R.layout.fragment_image, container, false);
         } else {
@@ -44,7 +44,7 @@ public final class ImageFragment extends h_2 {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             e_2.a("view");
             throw null;
@@ -59,7 +59,7 @@ public final class ImageFragment extends h_2 {
         View found = null;
         View cached = (View) viewCache.get(imageViewId);
         if (cached == null) {
-            View rootView = K;
+            View rootView = getView();
             if (rootView != null) {
                 found = rootView.findViewById(imageViewId);
                 viewCache.put(imageViewId, found);
@@ -81,8 +81,8 @@ public final class ImageFragment extends h_2 {
     }
 
     @Override
-    public void Ga() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();

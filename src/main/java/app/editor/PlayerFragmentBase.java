@@ -37,7 +37,7 @@ public abstract class PlayerFragmentBase extends BaseFragment {
      * Whether the fragment is shown, i.e. its tool is the one open.
      */
     public boolean hasActivePlayer() {
-        return Da();
+        return isVisible();
     }
 
     public void togglePlayback() {
@@ -66,8 +66,8 @@ public abstract class PlayerFragmentBase extends BaseFragment {
      * clear their own cache, as TrimmerFragment does.
      */
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 

@@ -13,12 +13,12 @@ public abstract class PlayerHostFragment extends BaseFragment {
      * Whether the fragment is shown, i.e. no tool is open over it.
      */
     public boolean hasActivePlayer() {
-        return Da();
+        return isVisible();
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Assumes this is a VideosFragment; any other subclass fails here with a
         // ClassCastException.
         HashMap hashMap = ((VideosFragment) this).viewCache;

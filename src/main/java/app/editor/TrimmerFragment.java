@@ -28,10 +28,10 @@ public final class TrimmerFragment extends TrimmerFragmentBase implements Trimme
     public TrimmerPresenter presenter;
 
     @Override
-    public void Ga() {
+    public void onDestroyView() {
         // After the superclass call, the cached views are dropped; lookups made later refill the
         // cache.
-        super.Ga();
+        super.onDestroyView();
         HashMap map = this.viewCache2;
         if (map != null) {
             map.clear();
@@ -104,7 +104,7 @@ public final class TrimmerFragment extends TrimmerFragmentBase implements Trimme
     public void setVideoInfo(VideoItem videoItem) {
         // Thumbnails are rebuilt on the UI thread. With no activity that step is skipped, but the
         // presenter still receives the item.
-        Activity activity = ka();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new ThumbnailListTask(this, videoItem));
         }
@@ -114,7 +114,7 @@ public final class TrimmerFragment extends TrimmerFragmentBase implements Trimme
 
     @Override
     public void refreshTrimmer() {
-        Activity activity = ka();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new TrimmerRefreshTask(this));
         }
@@ -122,7 +122,7 @@ public final class TrimmerFragment extends TrimmerFragmentBase implements Trimme
 
     @Override
     public void resetTrimmer() {
-        Activity activity = ka();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new TrimmerResetTask(this));
         }
@@ -131,7 +131,7 @@ public final class TrimmerFragment extends TrimmerFragmentBase implements Trimme
     @Override
     public void seekTo(long trimmerPositionMillis) {
         // The seek is posted to the UI thread; with no activity the request is dropped.
-        Activity activity = ka();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new SeekTask(this, trimmerPositionMillis));
         }
@@ -148,7 +148,7 @@ public final class TrimmerFragment extends TrimmerFragmentBase implements Trimme
 
         View view = (View)this.viewCache2.get(id);
         if (view == null) {
-            View rootView = K;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }

@@ -38,12 +38,12 @@ public abstract class TrimmerFragmentBase extends PlayerFragmentBase {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Thumbnails are built from the videoInfo present at this moment. Nothing is posted when
         // there is no activity.
         if (view != null) {
             VideoItem videoInfo = this.videoInfo;
-            Activity activity = ka();
+            Activity activity = getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new ThumbnailListTask(this, videoInfo));
                 return;
@@ -80,8 +80,8 @@ public abstract class TrimmerFragmentBase extends PlayerFragmentBase {
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Assumes this is a TrimmerFragment; the cast fails for any other subclass.
         HashMap map = ((TrimmerFragment) this).viewCache2;
         if (map != null) {

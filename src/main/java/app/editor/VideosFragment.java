@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,8 +39,6 @@ import app.view.videos.VideoRepository;
 import app.view.videos.VideosAddView;
 import app.view.videos.VideosDialogView;
 
-import b.r.a.x;
-
 import c.c.a.e_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -59,7 +58,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class VideosFragment extends PlayerHostFragment implements VideoRepository, VideosDialogView, VideosAddView {
     /**
-     * Maps ids to views, filled lazily by findCachedView. Ga and _$_clearFindViewByIdCache empty it so later
+     * Maps ids to views, filled lazily by findCachedView. onDestroyView and _$_clearFindViewByIdCache empty it so later
      * lookups go to the current root again.
      */
     public HashMap viewCache;
@@ -82,11 +81,11 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
      * Built during construction, like the adapter, so both exist before a(View, Bundle) attaches
      * them to the RecyclerView.
      */
-    public LinearLayoutManager layoutManager = new LinearLayoutManager(oa(), LinearLayoutManager.HORIZONTAL, false);
+    public LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
 
     @Override
-    public void Ga() {
-        super.Ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap<Integer, View> hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -116,11 +115,11 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
             Intrinsics.throwNpe();
             throw null;
         }
-        return new VideoState(this.player, videoModel, new ScreenshotGenerator(new MediaMetadataReader(oa()), new ImageFileManager(oa())), new AnalyticsTracker(oa()));
+        return new VideoState(this.player, videoModel, new ScreenshotGenerator(new MediaMetadataReader(getContext()), new ImageFileManager(getContext())), new AnalyticsTracker(getContext()));
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Handles only a successful result for the SELECT_ACTIVITY request that carries extras.
         // Any other result changes nothing.
         if (resultCode == Activity.RESULT_OK
@@ -169,13 +168,13 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
             RemoveItemDialog dialog = new RemoveItemDialog();
             // The listener keeps the position and item as they were when the dialog opened.
             dialog.yesListener = new DeleteClickListener(this, position, item);
-            dialog.a(na(), "REMOVE_DIALOG");
+            dialog.show(getChildFragmentManager(), "REMOVE_DIALOG");
         }
     }
 
     // Looks a view up in the fragment's root view and caches the result by id
     public View findCachedView(int id) {
-        // Created on first use. Ga and _$_clearFindViewByIdCache only empty it, never drop it.
+        // Created on first use. onDestroyView and _$_clearFindViewByIdCache only empty it, never drop it.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -183,7 +182,7 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
         if (view == null) {
             // Without a root view, nothing is cached and null is returned, so a later call tries
             // again.
-            View root = this.K;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -207,12 +206,12 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             Intrinsics.throwParameterIsNullException("view");
             throw null;
         }
-        (new x(new SwipeCallback(this.adapter))).a((RecyclerView) findCachedView(ViewIds.recyclerView));
+        (new ItemTouchHelper(new SwipeCallback(this.adapter))).attachToRecyclerView((RecyclerView) findCachedView(ViewIds.recyclerView));
         // Same cached RecyclerView that just got the swipe helper. It gets the horizontal layout
         // manager and the constructor-built adapter.
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
@@ -229,8 +228,8 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
             Intrinsics.throwParameterIsNullException("data");
             throw null;
         } else {
-            // When ka() returns null, the list is dropped, not queued.
-            Activity host = this.ka();
+            // When getActivity() returns null, the list is dropped, not queued.
+            Activity host = this.getActivity();
             if (host != null) {
                 host.runOnUiThread(new SetItemsRunnable(this, data));
             }
@@ -243,8 +242,8 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
             Intrinsics.throwParameterIsNullException("it");
             throw null;
         } else {
-            Activity host = this.ka();
-            // When ka() returns null, the update is dropped, not queued.
+            Activity host = this.getActivity();
+            // When getActivity() returns null, the update is dropped, not queued.
             if (host != null) {
                 host.runOnUiThread(new UpdateItemRunnable(this, it));
             }
@@ -291,7 +290,7 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
     @Override
     public void openSelector() {
         // The chosen videos come back through a(int, int, Intent) under the same request code.
-        a(new Intent(oa(), SelectActivity.class), ActivityRequest.SELECT_ACTIVITY.getCode());
+        startActivityForResult(new Intent(getContext(), SelectActivity.class), ActivityRequest.SELECT_ACTIVITY.getCode());
     }
 
     @Override
@@ -301,7 +300,7 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
 
     @Override
     public void disableFab() {
-        Activity host = this.ka();
+        Activity host = this.getActivity();
         // Nothing happens without a host activity.
         if (host != null) {
             host.runOnUiThread(new DisableFabRunnable(this));
@@ -315,7 +314,7 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
 
     @Override
     public void enableFab() {
-        Activity host = this.ka();
+        Activity host = this.getActivity();
         // Nothing happens without a host activity.
         if (host != null) {
             host.runOnUiThread(new EnableFabRunnable(this));

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FailureDialogTest {
-    // A real FragmentManager drives the dialog: onCreateDialog reaches g(Bundle), onDestroyView reaches Ga().
+    // A real FragmentManager drives the dialog: onCreateDialog and onDestroyView.
     @Test
     public void showAndDismissUnderRealFragmentManager() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -32,7 +32,7 @@ public class FailureDialogTest {
         dialog.viewCache = new HashMap();
         dialog.viewCache.put(1, "cached");
 
-        dialog.a(manager, "FAILURE_DIALOG_TAG");
+        dialog.show(manager, "FAILURE_DIALOG_TAG");
         manager.executePendingTransactions();
         AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shown.isShowing());

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.editor.ImageFragment;
-
-import b.k.a.A;
-import b.k.a.h_2;
-import b.k.a.n;
 
 import d.d.b.e_2;
 
@@ -21,42 +20,42 @@ import java.util.List;
  * Pager adapter with one ImageFragment per given number, all created up front; no page state is
  * ever saved or restored.
  */
-public final class FragmentSwitcherAdapter extends b.v.a.a_2 {
+public final class FragmentSwitcherAdapter extends PagerAdapter {
 
-  public final n fragmentManager;
+  public final FragmentManager fragmentManager;
 
-  public A currentTransaction;
+  public FragmentTransaction currentTransaction;
 
-  public h_2 currentFragment;
+  public Fragment currentFragment;
 
   public final List<ImageFragment> pageItems;
 
-  @Override public int a() {
+  @Override public int getCount() {
     return pageItems.size();
   }
 
   /**
-   * Removals queue on one pending transaction, opened on first use and shared until a(ViewGroup)
+   * Removals queue on one pending transaction, opened on first use and shared until finishUpdate
    * hands it on.
    */
-  @Override public void a(ViewGroup container, int position, Object item) {
+  @Override public void destroyItem(ViewGroup container, int position, Object item) {
     if (currentTransaction == null) {
-      currentTransaction = fragmentManager.a();
+      currentTransaction = fragmentManager.beginTransaction();
     }
-    currentTransaction.b((h_2) item);
+    currentTransaction.detach((Fragment) item);
   }
 
-  @Override public void b(ViewGroup container, int position, Object item) {
-    h_2 fragment = (h_2) item;
-    // f and g are called only when the primary item changes: false for the previous one, true for
+  @Override public void setPrimaryItem(ViewGroup container, int position, Object item) {
+    Fragment fragment = (Fragment) item;
+    // setMenuVisibility and setUserVisibleHint are called only when the primary item changes: false for the previous one, true for
     // the new one.
     if (fragment != currentFragment) {
       if (currentFragment != null) {
-        currentFragment.f(false);
-        currentFragment.g(false);
+        currentFragment.setMenuVisibility(false);
+        currentFragment.setUserVisibleHint(false);
       }
-      fragment.f(true);
-      fragment.g(true);
+      fragment.setMenuVisibility(true);
+      fragment.setUserVisibleHint(true);
       currentFragment = fragment;
     }
   }
@@ -65,15 +64,15 @@ public final class FragmentSwitcherAdapter extends b.v.a.a_2 {
    * Returning null leaves nothing to restore, and the matching restore method ignores what it is
    * given.
    */
-  @Override public Parcelable b() {
+  @Override public Parcelable saveState() {
     return null;
   }
 
-  @Override public void a(Parcelable state, ClassLoader loader) {
+  @Override public void restoreState(Parcelable state, ClassLoader loader) {
   }
 
-  @Override public void a(ViewGroup container) {
-    A transaction = currentTransaction;
+  @Override public void finishUpdate(ViewGroup container) {
+    FragmentTransaction transaction = currentTransaction;
     if (transaction != null) {
       // A transaction already flagged for the back stack is refused with an exception.
       transaction.commitNowAllowingStateLoss();
@@ -87,7 +86,7 @@ public final class FragmentSwitcherAdapter extends b.v.a.a_2 {
    */
   @Override public Object instantiateItem(ViewGroup container, int position) {
     if (currentTransaction == null) {
-      currentTransaction = fragmentManager.a();
+      currentTransaction = fragmentManager.beginTransaction();
     }
     String name = makeFragmentName(container.getId(), position);
     Fragment fragment = fragmentManager.findFragmentByTag(name);
@@ -104,7 +103,7 @@ public final class FragmentSwitcherAdapter extends b.v.a.a_2 {
     return fragment;
   }
 
-  @Override public void b(ViewGroup container) {
+  @Override public void startUpdate(ViewGroup container) {
     // A container whose id is -1 (View.NO_ID) fails at once.
     if (!(container.getId() != -1)) {
 
@@ -112,9 +111,9 @@ public final class FragmentSwitcherAdapter extends b.v.a.a_2 {
     }
   }
 
-  @Override public boolean a(View view, Object object) {
-    // A page owns a view when its K field is that exact view.
-    return ((h_2) object).K == view;
+  @Override public boolean isViewFromObject(View view, Object object) {
+    // A page owns a view when its getView() is that exact view.
+    return ((Fragment) object).getView() == view;
   }
 
   /**
@@ -124,7 +123,7 @@ public final class FragmentSwitcherAdapter extends b.v.a.a_2 {
     return "android:switcher:" + viewId + ':' + id;
   }
 
-  public FragmentSwitcherAdapter(n fragmentManager, List<Integer> items) {
+  public FragmentSwitcherAdapter(FragmentManager fragmentManager, List<Integer> items) {
     super();
     
     

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.k.a.h_2;
+import androidx.fragment.app.Fragment;
 
 /**
- * skipResume is set when state is saved and consumed by the next Ea, or cleared by Ja or Ka.
+ * skipResume is set when state is saved and consumed by the next onDestroy, or cleared by onResume or onStart.
  */
-public abstract class BaseFragment extends h_2 implements BackHandler {
+public abstract class BaseFragment extends Fragment implements BackHandler {
     public c.c.a.c_2<? extends BaseFragment> lifecycleHelper;
     public boolean skipResume;
 
@@ -19,24 +19,24 @@ public abstract class BaseFragment extends h_2 implements BackHandler {
     public abstract void _$_clearFindViewByIdCache();
 
     @Override
-    public void Ea() {
-        super.Ea();
+    public void onDestroy() {
+        super.onDestroy();
         // When isFinishing() is true, the parent walk is skipped and b() always runs.
-        if (!ka().isFinishing()) {
+        if (!getActivity().isFinishing()) {
             if (this.skipResume) {
                 this.skipResume = false;
                 return;
             }
             // walk up the parent fragments
-            h_2 parent = this.y;
+            Fragment parent = getParentFragment();
             boolean backHandled = false;
-            // Stops at the first ancestor whose Ca() is true.
+            // Stops at the first ancestor whose isRemoving() is true.
             while (!backHandled && parent != null) {
-                backHandled = parent.Ca();
-                parent = parent.y;
+                backHandled = parent.isRemoving();
+                parent = parent.getParentFragment();
             }
-            // b() runs only if this fragment or some ancestor returned true from Ca().
-            if (!Ca() && !backHandled) {
+            // b() runs only if this fragment or some ancestor returned true from isRemoving().
+            if (!isRemoving() && !backHandled) {
                 return;
             }
         }
@@ -44,35 +44,35 @@ public abstract class BaseFragment extends h_2 implements BackHandler {
     }
 
     @Override
-    public void Ga() {
-        this.I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         getLifecycleHelper().d();
         getLifecycleHelper().c();
         _$_clearFindViewByIdCache();
     }
 
     @Override
-    public void Ja() {
-        this.I = true;
+    public void onResume() {
+        super.onResume();
         this.skipResume = false;
         getLifecycleHelper().a();
     }
 
     @Override
-    public void Ka() {
-        this.I = true;
+    public void onStart() {
+        super.onStart();
         this.skipResume = false;
         getLifecycleHelper().a();
     }
 
     @Override
-    public void La() {
-        this.I = true;
+    public void onStop() {
+        super.onStop();
         getLifecycleHelper().d();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
             View inflated = inflater.inflate(getLayoutId(), container, false);
             // -1 is MATCH_PARENT, so the inflated view fills both dimensions and replaces the
@@ -93,13 +93,13 @@ public abstract class BaseFragment extends h_2 implements BackHandler {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getLifecycleHelper().a(savedInstanceState);
     }
 
     @Override
-    public void d(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         this.skipResume = true;
         getLifecycleHelper().b(outState);
         getLifecycleHelper().d();

@@ -26,20 +26,20 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentSwitcherAdapterTest {
-    // The activity's real FragmentManager drives the pages: a(LayoutInflater, ...), a(View, Bundle) and Ga() of ImageFragment.
+    // The activity's real FragmentManager drives the pages: onCreateView, onViewCreated and onDestroyView of ImageFragment.
     @Test
     public void pagesShowTheirImagesAndAreDetachedWhenFarAway() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ViewPager pager = new ViewPager(activity);
         pager.setId(ViewIds.viewPager);
         activity.setContentView(pager);
-        FragmentSwitcherAdapter adapter = new FragmentSwitcherAdapter(new b.k.a.n(activity.getSupportFragmentManager()),
+        FragmentSwitcherAdapter adapter = new FragmentSwitcherAdapter(activity.getSupportFragmentManager(),
                 Arrays.asList(R.drawable.img_slide_1, R.drawable.img_slide_2, R.drawable.img_slide_3));
         pager.setAdapter(adapter);
         shadowOf(Looper.getMainLooper()).idle();
 
         ImageFragment first = adapter.pageItems.get(0);
-        ImageView image = first.K.findViewById(ViewIds.imageView);
+        ImageView image = first.getView().findViewById(ViewIds.imageView);
         assertEquals(R.drawable.img_slide_1, shadowOf(image.getDrawable()).getCreatedFromResId());
         assertSame(first, adapter.currentFragment);
 
@@ -47,7 +47,7 @@ public class FragmentSwitcherAdapterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(adapter.pageItems.get(2), adapter.currentFragment);
         assertTrue(first.isDetached());
-        assertNull(first.K);
+        assertNull(first.getView());
         assertTrue(first.viewCache.isEmpty());
     }
 }

@@ -41,14 +41,14 @@ public abstract class BaseItemListFragment<T extends Selectable> extends BaseFra
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // A tab the fragment manager brought back with a recreated picker has not been given one.
         if (selectFunction == null) {
-            selectFunction = new SelectItemFunction((SelectActivity) ka());
+            selectFunction = new SelectItemFunction((SelectActivity) getActivity());
         }
         RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.recyclerView);
-        recyclerView.setLayoutManager(new GridLayoutManager(oa(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.setAdapter(getAdapter());
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -58,7 +58,7 @@ public final class ItemListFragment extends BaseItemListFragment<SelectVideo> im
         // A null lookup result is stored, but get returns null for it again, so missing views are
         // looked up again on every call.
         if (cached == null) {
-            View view = this.K;
+            View view = getView();
             // With no view in K, null is returned and nothing is cached.
             if (view == null) {
                 return null;
@@ -72,7 +72,7 @@ public final class ItemListFragment extends BaseItemListFragment<SelectVideo> im
     @Override
     public void setAdapterData(List<SelectVideo> list) {
         if (list != null) {
-            Activity activity = ka();
+            Activity activity = getActivity();
             // Without an Activity the update is dropped, not queued.
             if (activity != null) {
                 activity.runOnUiThread(new VideosUpdateTask(this, list));
@@ -86,7 +86,7 @@ public final class ItemListFragment extends BaseItemListFragment<SelectVideo> im
     @Override
     public void setAdapterItemAt(int position, SelectVideo selectVideo) {
         if (selectVideo != null) {
-            Activity activity = ka();
+            Activity activity = getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new ItemUpdateTask(this, position, selectVideo));
             }
@@ -97,9 +97,9 @@ public final class ItemListFragment extends BaseItemListFragment<SelectVideo> im
     }
 
     @Override
-    public void Ga() {
-        super.Ga();
-        // Runs after super.Ga() so no cached view outlives the torn-down layout.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Runs after super.onDestroyView() so no cached view outlives the torn-down layout.
         _$_clearFindViewByIdCache();
     }
 }

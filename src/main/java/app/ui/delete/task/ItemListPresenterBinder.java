@@ -35,7 +35,7 @@ public class ItemListPresenterBinder extends c.c.a.h_2<ItemListFragment> {
         @Override
         public c.c.a.e_2 a(Object target) {
             ItemListFragment fragment = (ItemListFragment) target;
-            Context context = fragment.oa();
+            Context context = fragment.getContext();
             return new SelectVideoPresenter(new VideoDataSource(new SelectVideoRepository(context, new ContextHolder(context)),
                     new MediaMetadataReader(context), new ResolverHolder(context.getContentResolver()),
                     (position, item) -> fragment.setAdapterItemAt(position, item)));

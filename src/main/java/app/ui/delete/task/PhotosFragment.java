@@ -54,7 +54,7 @@ public final class PhotosFragment extends BaseItemListFragment<SelectPhoto> impl
         }
         View cached = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (cached == null) {
-            View view = this.K;
+            View view = getView();
             if (view == null) {
                 return null;
             }
@@ -67,7 +67,7 @@ public final class PhotosFragment extends BaseItemListFragment<SelectPhoto> impl
     @Override
     public void setAdapterData(List<SelectPhoto> list) {
         if (list != null) {
-            Activity activity = ka();
+            Activity activity = getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new PhotosUpdateTask(this, list));
             }
@@ -80,7 +80,7 @@ public final class PhotosFragment extends BaseItemListFragment<SelectPhoto> impl
     @Override
     public void setAdapterItemAt(int position, SelectPhoto selectPhoto) {
         if (selectPhoto != null) {
-            Activity activity = ka();
+            Activity activity = getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new ItemUpdateTask(this, position, selectPhoto));
             }

@@ -36,7 +36,7 @@ public class PhotosPresenterBinder extends c.c.a.h_2<PhotosFragment> {
         @Override
         public c.c.a.e_2 a(Object target) {
             PhotosFragment fragment = (PhotosFragment) target;
-            Context context = fragment.oa();
+            Context context = fragment.getContext();
             ItemClickListener<SelectPhoto> listener = (position, item) -> fragment.setAdapterItemAt(position, item);
             return new SelectPhotoPresenter(new MediaPagedSource(new SelectPhotoLoaderFactory(context, new ContextHolder(context)),
                     (SelectItemList<SelectPhoto>) fragment.items, listener));

@@ -2,15 +2,13 @@ package app.ui.touch.callback;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchUIUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.r.a.A;
-import b.r.a.x;
-import b.r.a.z;
 
 import d.d.b.e_2;
 
-public abstract class ItemTouchCallback extends x.a_2 {
+public abstract class ItemTouchCallback extends ItemTouchHelper.Callback {
     public final ItemMoveListener adapter;
 
     public ItemTouchCallback(ItemMoveListener adapter) {
@@ -23,12 +21,12 @@ public abstract class ItemTouchCallback extends x.a_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
     @Override
-    public boolean c() {
+    public boolean isLongPressDragEnabled() {
         return true;
     }
 
@@ -37,12 +35,12 @@ public abstract class ItemTouchCallback extends x.a_2 {
      * ItemTouchViewHolder.
      */
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (recyclerView != null) {
             if (viewHolder != null) {
-                z uiUtil = A.a;
+                ItemTouchUIUtil uiUtil = getDefaultUIUtil();
                 View itemView = viewHolder.itemView;
-                ((A) uiUtil).a(itemView);
+                uiUtil.clearView(itemView);
                 if (viewHolder instanceof ItemTouchViewHolder) {
                     ((ItemTouchViewHolder) viewHolder).onItemSelected();
                     return;
@@ -57,7 +55,7 @@ public abstract class ItemTouchCallback extends x.a_2 {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // onItemCleared runs only for a nonzero actionState; a null viewHolder fails instanceof,
         // so this check tolerates null.
         if (!(actionState == 0 || !(viewHolder instanceof ItemTouchViewHolder))) {
@@ -65,14 +63,14 @@ public abstract class ItemTouchCallback extends x.a_2 {
         }
         // Unlike the overload above, a null viewHolder is ignored here instead of rejected.
         if (viewHolder != null) {
-            z uiUtil = A.a;
+            ItemTouchUIUtil uiUtil = getDefaultUIUtil();
             View itemView = viewHolder.itemView;
-            ((A) uiUtil).b(itemView);
+            uiUtil.onSelected(itemView);
         }
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // Only the null check is done; no other action happens here.
         if (viewHolder == null) {
             e_2.a("viewHolder");

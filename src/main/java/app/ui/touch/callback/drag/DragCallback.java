@@ -2,8 +2,6 @@ package app.ui.touch.callback.drag;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.a.x;
-
 import app.ui.touch.callback.ItemMoveListener;
 import app.ui.touch.callback.ItemTouchCallback;
 
@@ -21,11 +19,11 @@ public final class DragCallback extends ItemTouchCallback {
     }
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (recyclerView != null) {
             if (viewHolder != null) {
                 // Differs from SwipeCallback only in the first value, 51 here versus 48 there.
-                return x.a_2.c(51, 2);
+                return makeMovementFlags(51, 2);
             }
             e_2.a("viewHolder");
             throw null;

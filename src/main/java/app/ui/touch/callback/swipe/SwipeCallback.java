@@ -2,8 +2,6 @@ package app.ui.touch.callback.swipe;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.a.x;
-
 import app.ui.touch.callback.ItemMoveListener;
 import app.ui.touch.callback.ItemTouchCallback;
 
@@ -21,11 +19,11 @@ public final class SwipeCallback extends ItemTouchCallback {
     }
 
     @Override
-    public int c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (recyclerView != null) {
             if (viewHolder != null) {
                 // Differs from DragCallback only in the first value, 48 here versus 51 there.
-                return x.a_2.c(48, 2);
+                return makeMovementFlags(48, 2);
             }
             e_2.a("viewHolder");
             throw null;

@@ -254,7 +254,7 @@ public final class PremiumActivity extends BackPressFragment implements PremiumV
     public void showDrawables(List<Integer> list) {
         if (list != null) {
             ((ViewPager) findCachedView(ViewIds.viewPager)).setAdapter(new
-            FragmentSwitcherAdapter(ja(), list));
+            FragmentSwitcherAdapter(getSupportFragmentManager(), list));
         } else {
             e_2.a("drawableIds");
             throw null;

@@ -14,8 +14,9 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
-import b.k.a.A;
-import b.k.a.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lorderel.plus.R;
 import app.ViewIds;
@@ -194,7 +195,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.toolbar);
         e_2.a(toolbar, "toolbar");
         c.g.b.c.b.d.e_2.a(toolbar);
-        a((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
         androidx.appcompat.app.ActionBar oa = getSupportActionBar();
         if (oa != null) {
             oa.setDisplayHomeAsUpEnabled(true);
@@ -243,14 +244,14 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                 int i6 = i3 + 1;
                 if (i3 >= 0) {
                     BaseItemListFragment gVar = (BaseItemListFragment) obj;
-                    b.k.a.a_2 a2 = (b.k.a.a_2) ja().a();
-                    a2.a(R.id.frameLayout, gVar, null, 1);
+                    FragmentTransaction a2 = getSupportFragmentManager().beginTransaction();
+                    a2.add(R.id.frameLayout, gVar, null);
                     e_2.a(a2, "supportFragmentManager\n …id.frameLayout, fragment)");
                     if (i3 != i) {
-                        a2.c(gVar);
+                        a2.hide(gVar);
                         e_2.a(a2, "transaction.hide(fragment)");
                     }
-                    a2.a();
+                    a2.commit();
                     i3 = i6;
                 } else {
                     CollectionsKt.throwIndexOverflow();
@@ -326,32 +327,32 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
     // Shows the fragment at the given position and hides the currently visible one
     @Override
     public void showFragment(int i) {
-        // The current fragment is the first one for which Da() holds. Positions count every
+        // The current fragment is the first one for which isVisible() holds. Positions count every
         // fragment in the manager, not only BaseItemFragment instances, so i must match that full
         // order.
-        A sVar;
-        b.k.a.n ja = ja();
+        FragmentTransaction sVar;
+        FragmentManager ja = getSupportFragmentManager();
         e_2.a(ja, "supportFragmentManager");
-        Iterable<h_2> c2 = ja.c();
+        Iterable<Fragment> c2 = ja.getFragments();
         e_2.a(c2, "supportFragmentManager.fragments");
-        h_2 hVar = null;
-        for (h_2 candidate : c2) {
+        Fragment hVar = null;
+        for (Fragment candidate : c2) {
             e_2.a(candidate, "it");
-            if (candidate.Da()) {
+            if (candidate.isVisible()) {
                 hVar = candidate;
                 break;
             }
         }
-        b.k.a.n ja2 = ja();
+        FragmentManager ja2 = getSupportFragmentManager();
         e_2.a(ja2, "supportFragmentManager");
-        Iterable<h_2> c3 = ja2.c();
+        Iterable<Fragment> c3 = ja2.getFragments();
         e_2.a(c3, "supportFragmentManager.fragments");
         int i2 = 0;
         ArrayList arrayList = new ArrayList();
-        for (h_2 hVar2 : c3) {
+        for (Fragment hVar2 : c3) {
             int i3 = i2 + 1;
             if (i2 >= 0) {
-                h_2 hVar3 = hVar2;
+                Fragment hVar3 = hVar2;
                 if ((hVar3 instanceof BaseItemListFragment) && i == i2) {
                     arrayList.add(hVar2);
                 }
@@ -361,22 +362,22 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                 throw null;
             }
         }
-        h_2 hVar4 = null;
+        Fragment hVar4 = null;
         if (!arrayList.isEmpty()) {
-            hVar4 = (h_2) arrayList.get(0);
+            hVar4 = (Fragment) arrayList.get(0);
         }
         // If no fragment sits at position i, no transaction is made. The spinner may report the
         // shown position again, which must not hide it.
         if (hVar4 != null) {
             if (hVar == null || hVar == hVar4) {
-                sVar = ja().a();
-                sVar.e(hVar4);
+                sVar = getSupportFragmentManager().beginTransaction();
+                sVar.show(hVar4);
             } else {
-                sVar = ja().a();
-                sVar.e(hVar4);
-                sVar.c(hVar);
+                sVar = getSupportFragmentManager().beginTransaction();
+                sVar.show(hVar4);
+                sVar.hide(hVar);
             }
-            sVar.a();
+            sVar.commit();
         }
     }
 

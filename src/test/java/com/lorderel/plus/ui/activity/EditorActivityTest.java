@@ -203,7 +203,7 @@ public class EditorActivityTest {
         assertTrue(rotate.isVisible());
         assertFalse(timeline(activity).isVisible());
         assertEquals("Apply", saveApply.getText().toString());
-        RecyclerView options = rotate.K.findViewById(ViewIds.recyclerView);
+        RecyclerView options = rotate.getView().findViewById(ViewIds.recyclerView);
         tap(options, 1);
         tap(options, 1);
         tap(options, 0);
@@ -267,7 +267,7 @@ public class EditorActivityTest {
     public void dragMovesTheClipInTheStoreAndThePlaylistAndRemoveTakesTheShownOne() throws Exception {
         EditorActivity activity = open("a", "b", "c").get();
         VideosFragment timeline = timeline(activity);
-        RecyclerView list = timeline.K.findViewById(ViewIds.recyclerView);
+        RecyclerView list = timeline.getView().findViewById(ViewIds.recyclerView);
         holder(list, 0).itemView.findViewById(ViewIds.viewOverlay).performLongClick();
         idle();
         SwipeCallback callback = new SwipeCallback(timeline.adapter);

@@ -118,7 +118,7 @@ public class PremiumActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ImageFragment first = (ImageFragment) controller.get().getSupportFragmentManager()
                 .findFragmentByTag(FragmentSwitcherAdapter.makeFragmentName(R.id.viewPager, 0));
-        ImageView image = first.K.findViewById(R.id.imageView);
+        ImageView image = first.getView().findViewById(R.id.imageView);
         assertEquals(R.drawable.img_slide_1, shadowOf(image.getDrawable()).getCreatedFromResId());
         controller.pause().stop().destroy();
     }

@@ -34,12 +34,13 @@ import app.select.SelectVideo;
 import app.ui.adapter.MediaItemAdapter;
 import app.ui.base.BaseViewHolder;
 import app.video.item.VideoItemList;
+import app.ui.delete.task.BaseItemListFragment;
 import app.ui.delete.task.ItemListFragment;
 import app.ui.delete.task.PhotosFragment;
 import app.video.model.ExtraKey;
 import app.video.model.ItemKind;
 
-import b.k.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.Arrays;
@@ -97,8 +98,8 @@ public class SelectActivityTest {
         assertEquals("Select photo", title.getText().toString());
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals(View.GONE, activity.findViewById(ViewIds.toolbarSpinner).getVisibility());
-        List<h_2> tabs = activity.ja().c();
-        assertTrue(tabs.get(0) instanceof ItemListFragment && !tabs.get(0).Da() && tabs.get(1).Da());
+        List<Fragment> tabs = activity.getSupportFragmentManager().getFragments();
+        assertTrue(tabs.get(0) instanceof ItemListFragment && !tabs.get(0).isVisible() && tabs.get(1).isVisible());
         assertEquals(View.GONE, activity.findViewById(ViewIds.ibDone).getVisibility());
 
         grid[0].getChildAt(0).findViewById(ViewIds.container).performClick();
@@ -110,7 +111,8 @@ public class SelectActivityTest {
         controller.recreate();
         SelectActivity recreated = controller.get();
         assertSame(presenter, recreated.getPresenter());
-        assertEquals(2, recreated.ja().c().size());
+        // The two tabs come back, and no new ones are added (Glide keeps a fragment of its own there too).
+        assertEquals(2, recreated.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BaseItemListFragment).count());
         assertEquals(View.VISIBLE, recreated.findViewById(ViewIds.tvTitle).getVisibility());
         assertEquals(View.VISIBLE, recreated.findViewById(ViewIds.ibDone).getVisibility());
         Clips.await(() -> photos(recreated).getChildCount() == 1);
@@ -131,8 +133,8 @@ public class SelectActivityTest {
         clip = Clips.make(folder.getRoot(), "clip.mp4", 1, "160x120", false);
         Robolectric.setupContentProvider(Media.class, "media");
         SelectActivity activity = Robolectric.buildActivity(SelectActivity.class, new Intent()).setup().get();
-        Clips.await(() -> activity.getPresenter().selectedTabIndex == 0 && activity.ja().c().get(0).Da());
-        RecyclerView videos = activity.ja().c().get(0).K.findViewById(ViewIds.recyclerView);
+        Clips.await(() -> activity.getPresenter().selectedTabIndex == 0 && activity.getSupportFragmentManager().getFragments().get(0).isVisible());
+        RecyclerView videos = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(ViewIds.recyclerView);
         Clips.await(() -> videos.getChildCount() == 1
                 && "00:01".equals(((TextView) videos.getChildAt(0).findViewById(com.lorderel.plus.R.id.tvDuration)).getText().toString()));
         // A holder bound again, from a video with a thumbnail to one without, shows no thumbnail.
@@ -153,10 +155,10 @@ public class SelectActivityTest {
 
         spinner.setSelection(1);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1);
-        Clips.await(() -> activity.ja().c().get(1).Da());
+        Clips.await(() -> activity.getSupportFragmentManager().getFragments().get(1).isVisible());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.ja().c().get(1).Da());
-        assertFalse(activity.ja().c().get(0).Da());
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(1).isVisible());
+        assertFalse(activity.getSupportFragmentManager().getFragments().get(0).isVisible());
     }
 
     // J17: the camera on the photos tab, then on the videos tab; each capture goes back under the file the camera
@@ -192,9 +194,9 @@ public class SelectActivityTest {
     }
 
     private static RecyclerView photos(SelectActivity activity) {
-        for (h_2 tab : activity.ja().c()) {
-            if (tab instanceof PhotosFragment && tab.K != null) {
-                return (RecyclerView) tab.K.findViewById(ViewIds.recyclerView);
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof PhotosFragment && tab.getView() != null) {
+                return (RecyclerView) tab.getView().findViewById(ViewIds.recyclerView);
             }
         }
         return null;

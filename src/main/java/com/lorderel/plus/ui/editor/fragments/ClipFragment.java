@@ -13,7 +13,7 @@ public final class ClipFragment extends ToolFragment implements SpeedEditView {
 
     @Override
     public InteractorEditPresenter createPresenter() {
-        ResourceStringProvider resources = new ResourceStringProvider(oa());
+        ResourceStringProvider resources = new ResourceStringProvider(getContext());
         return new SpeedEditPresenter(player, mediaSource, resources, new SpeedOptionList(resources));
     }
 }

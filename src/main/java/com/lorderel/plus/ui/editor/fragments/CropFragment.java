@@ -13,6 +13,6 @@ public final class CropFragment extends ToolFragment implements ReverseEditView 
 
     @Override
     public InteractorEditPresenter createPresenter() {
-        return new ReverseEditPresenter(mediaSource, new ReverseOptionList(new ResourceStringProvider(oa())));
+        return new ReverseEditPresenter(mediaSource, new ReverseOptionList(new ResourceStringProvider(getContext())));
     }
 }
