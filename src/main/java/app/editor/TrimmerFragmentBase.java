@@ -59,7 +59,7 @@ public abstract class TrimmerFragmentBase extends PlayerFragmentBase {
         return R.layout.fragment_trimmer;
     }
 
-    public final Double getEndPosition2() {
+    public final Double getEndPosition() {
         // Returns null when the trimmer view cannot be found, for example before the layout
         // exists.
         if (((TrimmerView) findCachedView(ViewIds.trimmerView)) == null) {
@@ -70,9 +70,9 @@ public abstract class TrimmerFragmentBase extends PlayerFragmentBase {
 
 
     /**
-     * Same rule as getEndPosition2: null when the trimmer view is absent.
+     * Same rule as getEndPosition: null when the trimmer view is absent.
      */
-    public final Double getStartPosition2() {
+    public final Double getStartPosition() {
         if (((TrimmerView) findCachedView(ViewIds.trimmerView)) == null) {
             return null;
         }

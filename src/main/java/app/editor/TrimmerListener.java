@@ -35,8 +35,8 @@ public final class TrimmerListener extends Lambda implements Function0 {
                 }
                 break;
             default:
-                Double start = fragment.getStartPosition2();
-                Double end = fragment.getEndPosition2();
+                Double start = fragment.getStartPosition();
+                Double end = fragment.getEndPosition();
                 if (start != null && end != null) {
                     presenter.startPosition = start;
                     presenter.endPosition = end;
