@@ -94,7 +94,7 @@ public final class VideoTaskFactory {
      * @param videoItem single video item to be transformed
      * @return instance of {@link SilenceOperation}
      */
-    public final SilenceOperation createItemTask(VideoItem videoItem) {
+    public final SilenceOperation createSilenceTask(VideoItem videoItem) {
         if (videoItem == null) {
             Intrinsics.a("videoItem");
             throw null;
@@ -129,12 +129,12 @@ public final class VideoTaskFactory {
      * @param videoItem video item to transform
      * @return instance of {@link ReverseOperation}
      */
-    public final ReverseOperation createOverlayTask(VideoItem videoItem) {
+    public final ReverseOperation createReverseTask(VideoItem videoItem) {
         if (videoItem == null) {
             Intrinsics.a("videoItem");
             throw null;
         } else {
-            // Builds a ReverseOperation despite the method name. Only the file manager is passed
+            // Builds a ReverseOperation. Only the file manager is passed
             // along.
             return new ReverseOperation(videoItem, this.videoFileManager);
         }
@@ -142,17 +142,17 @@ public final class VideoTaskFactory {
 
     /**
      * Produce an instance of rotate operation by given value and video item.
-     * @param filterItem value passed to the operation
+     * @param degrees value passed to the operation
      * @param videoItem video item to transform
      * @return instance of {@link RotateOperation}
      */
-    public final RotateOperation createFilterTask(int filterItem, VideoItem videoItem) {
+    public final RotateOperation createRotateTask(int degrees, VideoItem videoItem) {
         if (videoItem == null) {
             Intrinsics.a("videoItem");
             throw null;
         } else {
             // Builds a RotateOperation. The int is forwarded as is, with no range check.
-            return new RotateOperation(videoItem, filterItem, this.videoMetaDataUtil, this.videoFileManager);
+            return new RotateOperation(videoItem, degrees, this.videoMetaDataUtil, this.videoFileManager);
         }
     }
 

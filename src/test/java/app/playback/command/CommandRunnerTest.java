@@ -83,13 +83,13 @@ public class CommandRunnerTest {
     public void eachOperationWritesWhatItPromises() throws Exception {
         assertEquals(1000, run(factory.createTrimTask(0.25, 0.75, sound)).durationMs, 100);
         assertEquals(1000, run(factory.createSpeedTask(2.0F, sound)).durationMs, 100);
-        Clips.Probe rotated = run(factory.createFilterTask(90, sound));
+        Clips.Probe rotated = run(factory.createRotateTask(90, sound));
         assertEquals(240, rotated.width);
         assertEquals(320, rotated.height);
-        ExportTask silence = factory.createItemTask(sound);
+        ExportTask silence = factory.createSilenceTask(sound);
         Clips.Probe silent = run(silence);
         assertTrue(!silent.hasAudio || Clips.maxVolume(silence.getTitle()) <= -90);
-        assertEquals(2000, run(factory.createOverlayTask(sound)).durationMs, 100);
+        assertEquals(2000, run(factory.createReverseTask(sound)).durationMs, 100);
     }
 
     @Test
@@ -108,7 +108,7 @@ public class CommandRunnerTest {
     @Test
     public void aRejectedCommandReachesOnError() throws Exception {
         VideoItem missing = new VideoItem("c", new File(tmp.getRoot(), "missing.mp4").getPath());
-        runner.execute(factory.createItemTask(missing), null);
+        runner.execute(factory.createSilenceTask(missing), null);
         Clips.await(() -> !ready.isEmpty());
         assertEquals(1, errors.size());
         assertTrue(errors.get(0), errors.get(0).contains("missing.mp4"));

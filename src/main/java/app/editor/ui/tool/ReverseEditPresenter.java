@@ -39,7 +39,7 @@ public final class ReverseEditPresenter extends InteractorEditPresenter<ReverseE
         // Runs the reverse command only when an item and exporter are set and reversal is on.
         if (reversed) {
           ExportTaskRunner marker = (ExportTaskRunner) exporter;
-          CommandRunner.execute$default(marker.executor, marker.commandFactory.createOverlayTask(videoItem), null, 2);
+          CommandRunner.execute$default(marker.executor, marker.commandFactory.createReverseTask(videoItem), null, 2);
         }
       }
     }

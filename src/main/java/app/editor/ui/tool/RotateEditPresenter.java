@@ -41,11 +41,9 @@ public final class RotateEditPresenter extends InteractorEditPresenter<RotateEdi
     if (videoItem != null) {
       if (exporter != null) {
 
-        int intRot = rotation;
-
         ExportTaskRunner marker = (ExportTaskRunner) exporter;
         // Runs whenever an item and exporter exist, including when rotation is 0.
-        CommandRunner.execute$default(marker.executor, marker.commandFactory.createFilterTask(intRot, videoItem), null, 2);
+        CommandRunner.execute$default(marker.executor, marker.commandFactory.createRotateTask(rotation, videoItem), null, 2);
       }
     }
   }

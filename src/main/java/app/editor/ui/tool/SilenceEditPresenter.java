@@ -61,7 +61,7 @@ public final class SilenceEditPresenter extends InteractorEditPresenter<SilenceE
         if (exporter != null) {
 
           ExportTaskRunner marker = (ExportTaskRunner) exporter;
-          CommandRunner.execute$default(marker.executor, marker.commandFactory.createItemTask(videoItem), null, 2);
+          CommandRunner.execute$default(marker.executor, marker.commandFactory.createSilenceTask(videoItem), null, 2);
         }
       }
     }
