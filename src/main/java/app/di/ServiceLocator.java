@@ -51,7 +51,7 @@ public final class ServiceLocator {
     public final ControlElementsPresenter catalogRepository;
     public final TimeFormatter timeFormatter;
     public final AppPreferences appPreferences;
-    public final MediaMetadataReader installIdStore;
+    public final MediaMetadataReader metadataReader;
     public final VideoFileManager appLinkStore;
     public final Context context;
     public final VideoListStore preferenceStore;
@@ -59,23 +59,23 @@ public final class ServiceLocator {
     public final ScanContextHolder analyticsStore;
     public final TaskHolder sessionStore;
     public final PlaybackController playerController;
-    public final ImageFileManager subscriptionStore;
+    public final ImageFileManager imageFileManager;
     public final SelectedItemPresenter resourceHelper;
     public final BillingManager billingHelper;
     public final VideoPresenterHolder playbackService;
     public final Handler mainHandler;
-    public final VideoTaskFactory purchaseManager;
+    public final VideoTaskFactory videoTaskFactory;
     public final VideoItemStore eventStore;
-    public final CommandRunner subscriptionCache;
+    public final CommandRunner factoryRunner;
     public final ScreenHintPresenter userStore;
-    public final CommandRunner purchaseCache;
+    public final CommandRunner exportRunner;
     public final PlayerControlPresenter configStore;
     public final SubscriptionChecker billingRepository;
-    public final ExportMarker purchaseRepository;
+    public final ExportMarker exporter;
     public final VideoPresenter playerHolder;
-    public final ScreenshotGenerator verifierStore;
+    public final ScreenshotGenerator screenshotGenerator;
     public final VideoEditorPresenter videoRepository;
-    public c.f.a.a.c_2 billingClient;
+    public c.f.a.a.c_2 ffmpeg;
 
     public ServiceLocator(Context context2) {
         // A null context stops construction before anything is built. If e_2.a returns, throw null
@@ -91,27 +91,23 @@ public final class ServiceLocator {
         sessionStore = new TaskHolder();
         ActionPreferenceStore actionPreferenceStore = new ActionPreferenceStore(appPreferences);
         preferenceStore = new VideoListStore(actionPreferenceStore);
-        installIdStore = new MediaMetadataReader(context);
+        metadataReader = new MediaMetadataReader(context);
         appLinkStore = new VideoFileManager(context);
-        subscriptionStore = new ImageFileManager(context);
-        verifierStore = new ScreenshotGenerator(installIdStore, subscriptionStore);
+        imageFileManager = new ImageFileManager(context);
+        screenshotGenerator = new ScreenshotGenerator(metadataReader, imageFileManager);
         timeFormatter = new TimeFormatter();
         // The no-argument Handler binds to the calling thread's Looper. The locator must therefore
         // be constructed on a thread that has one, or this line throws.
         mainHandler = new Handler();
         stringProvider = new AnalyticsTracker(context);
         analyticsStore = new ScanContextHolder(context);
-        // getBillingClient reads context, so it must run after context is assigned. Both runners
+        // getFfmpeg reads context, so it must run after context is assigned. Both runners
         // receive the same cached client, because the second call returns the stored field.
-        CommandRunner commandRunner = new CommandRunner(getBillingClient(), new ExportCallback(this));
-        purchaseCache = commandRunner;
-        CommandRunner commandRunner2 = new CommandRunner(getBillingClient(), new PlaybackCallback(this));
-        subscriptionCache = commandRunner2;
-        // Needs subscriptionCache, so it must stay after the second CommandRunner is created.
-        VideoTaskFactory videoTaskFactory = new VideoTaskFactory(installIdStore, appLinkStore, timeFormatter, subscriptionCache);
-        purchaseManager = videoTaskFactory;
-        ExportTaskRunner exportTaskRunner = new ExportTaskRunner(purchaseCache, purchaseManager);
-        purchaseRepository = exportTaskRunner;
+        exportRunner = new CommandRunner(getFfmpeg(), new ExportCallback(this));
+        factoryRunner = new CommandRunner(getFfmpeg(), new PlaybackCallback(this));
+        // Needs factoryRunner, so it must stay after the second CommandRunner is created.
+        videoTaskFactory = new VideoTaskFactory(metadataReader, appLinkStore, timeFormatter, factoryRunner);
+        exporter = new ExportTaskRunner(exportRunner, videoTaskFactory);
         PreferencesVideoItemStore itemStore = new PreferencesVideoItemStore(appPreferences);
         eventStore = new VideoItemStore(itemStore);
         c.g.b.a.j.a_2.a_3 bandwidthMeter = new c.g.b.a.j.a_2.a_3();
@@ -127,7 +123,7 @@ public final class ServiceLocator {
         e_2.a(exoPlayer, "exoPlayer");
         PlaybackController playbackController = new PlaybackController(exoPlayer, mainHandler, eventStore, sessionStore);
         playerController = playbackController;
-        VideoPresenterHolder videoPresenterHolder = new VideoPresenterHolder(playbackController, purchaseRepository, eventStore);
+        VideoPresenterHolder videoPresenterHolder = new VideoPresenterHolder(playbackController, exporter, eventStore);
         playbackService = videoPresenterHolder;
         BillingManager billingManager = new BillingManager(context, null);
         // The connection starts during construction, so SubscriptionChecker may receive a manager
@@ -136,12 +132,12 @@ public final class ServiceLocator {
         billingHelper = billingManager;
         SubscriptionChecker subscriptionChecker = new SubscriptionChecker(billingHelper);
         billingRepository = subscriptionChecker;
-        VideoEditorPresenter videoEditorPresenter = new VideoEditorPresenter(playerController, purchaseRepository, preferenceStore, eventStore, appLinkStore, subscriptionStore, stringProvider, playbackService, billingRepository);
+        VideoEditorPresenter videoEditorPresenter = new VideoEditorPresenter(playerController, exporter, preferenceStore, eventStore, appLinkStore, imageFileManager, stringProvider, playbackService, billingRepository);
         videoRepository = videoEditorPresenter;
         ControlElementsPresenter controlElementsPresenter = new ControlElementsPresenter(playerController, eventStore, resourceStore);
         catalogRepository = controlElementsPresenter;
         e_2.a(exoPlayer, "exoPlayer");
-        VideoPresenter videoPresenter = new VideoPresenter(exoPlayer, playerController, eventStore, appLinkStore, verifierStore);
+        VideoPresenter videoPresenter = new VideoPresenter(exoPlayer, playerController, eventStore, appLinkStore, screenshotGenerator);
         playerHolder = videoPresenter;
         PlayerControlPresenter playerControlPresenter = new PlayerControlPresenter(playerController);
         configStore = playerControlPresenter;
@@ -152,22 +148,22 @@ public final class ServiceLocator {
     }
 
     /**
-     * Fills billingClient from the shared static instance, creating that instance once per
+     * Fills ffmpeg from the shared static instance, creating that instance once per
      * process. The callback is registered only on the call that fills this locator's field. A
      * second locator adds another callback to the same shared client.
      */
-    public final c.f.a.a.c_2 getBillingClient() {
-        if (billingClient == null) {
+    public final c.f.a.a.c_2 getFfmpeg() {
+        if (ffmpeg == null) {
             Context context2 = context;
             if (c.f.a.a.c_2.a == null) {
                 c.f.a.a.c_2.a = new c.f.a.a.c_2(context2);
             }
-            billingClient = c.f.a.a.c_2.a;
-            c.f.a.a.c_2 client = billingClient;
+            ffmpeg = c.f.a.a.c_2.a;
+            c.f.a.a.c_2 client = ffmpeg;
             if (client != null) {
                 client.a(new app.ui.handlers.PlaceholderFragment());
             }
         }
-        return billingClient;
+        return ffmpeg;
     }
 }
