@@ -35,7 +35,7 @@ public final class ExportCallback implements DownloadCallback {
     @Override
     public void onCancel() {
         this.failed = false;
-        this.locator.configStore.togglePlayback(true);
+        this.locator.playerControlPresenter.togglePlayback(true);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ExportCallback implements DownloadCallback {
     @Override
     public void onError(String str) {
         this.failed = true;
-        this.locator.configStore.d_4.showFailure(str);
+        this.locator.playerControlPresenter.d_4.showFailure(str);
     }
 
     @Override
@@ -57,12 +57,12 @@ public final class ExportCallback implements DownloadCallback {
 
     @Override
     public void onItemReady(EditAction editAction, VideoItem videoItem, String str) {
-        this.locator.configStore.togglePlayback(false);
+        this.locator.playerControlPresenter.togglePlayback(false);
         if (this.failed) {
             return;
         }
         if (editAction == EditAction.CONCAT) {
-            this.locator.configStore.d_4.showSavedDialog();
+            this.locator.playerControlPresenter.d_4.showSavedDialog();
             return;
         }
         VideoItemStore store = this.locator.eventStore;
@@ -78,7 +78,7 @@ public final class ExportCallback implements DownloadCallback {
             actions.videos.add(new VideoAction(editAction, item.id, System.currentTimeMillis()));
             actions.repository.addAll(actions.videos);
             this.locator.playerController.updateThumbnail(position, item.path, str);
-            this.locator.configStore.d_4.showSavedSnackbar();
+            this.locator.playerControlPresenter.d_4.showSavedSnackbar();
         }
     }
 }

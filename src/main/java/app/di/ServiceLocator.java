@@ -48,7 +48,7 @@ import d.d.b.e_2;
 public final class ServiceLocator {
     public final AnalyticsTracker stringProvider;
     public final EditToolList resourceStore;
-    public final ControlElementsPresenter catalogRepository;
+    public final ControlElementsPresenter controlElementsPresenter;
     public final TimeFormatter timeFormatter;
     public final AppPreferences appPreferences;
     public final MediaMetadataReader metadataReader;
@@ -60,21 +60,21 @@ public final class ServiceLocator {
     public final TaskHolder sessionStore;
     public final PlaybackController playerController;
     public final ImageFileManager imageFileManager;
-    public final SelectedItemPresenter resourceHelper;
+    public final SelectedItemPresenter selectedItemPresenter;
     public final BillingManager billingHelper;
     public final VideoPresenterHolder playbackService;
     public final Handler mainHandler;
     public final VideoTaskFactory videoTaskFactory;
     public final VideoItemStore eventStore;
     public final CommandRunner factoryRunner;
-    public final ScreenHintPresenter userStore;
+    public final ScreenHintPresenter screenHintPresenter;
     public final CommandRunner exportRunner;
-    public final PlayerControlPresenter configStore;
+    public final PlayerControlPresenter playerControlPresenter;
     public final SubscriptionChecker billingRepository;
     public final ExportMarker exporter;
-    public final VideoPresenter playerHolder;
+    public final VideoPresenter videoPresenter;
     public final ScreenshotGenerator screenshotGenerator;
-    public final VideoEditorPresenter videoRepository;
+    public final VideoEditorPresenter videoEditorPresenter;
     public c.f.a.a.c_2 ffmpeg;
 
     public ServiceLocator(Context context2) {
@@ -132,19 +132,17 @@ public final class ServiceLocator {
         billingHelper = billingManager;
         SubscriptionChecker subscriptionChecker = new SubscriptionChecker(billingHelper);
         billingRepository = subscriptionChecker;
-        VideoEditorPresenter videoEditorPresenter = new VideoEditorPresenter(playerController, exporter, preferenceStore, eventStore, appLinkStore, imageFileManager, stringProvider, playbackService, billingRepository);
-        videoRepository = videoEditorPresenter;
+        videoEditorPresenter = new VideoEditorPresenter(playerController, exporter, preferenceStore, eventStore, appLinkStore, imageFileManager, stringProvider, playbackService, billingRepository);
         ControlElementsPresenter controlElementsPresenter = new ControlElementsPresenter(playerController, eventStore, resourceStore);
-        catalogRepository = controlElementsPresenter;
+        this.controlElementsPresenter = controlElementsPresenter;
         e_2.a(exoPlayer, "exoPlayer");
-        VideoPresenter videoPresenter = new VideoPresenter(exoPlayer, playerController, eventStore, appLinkStore, screenshotGenerator);
-        playerHolder = videoPresenter;
+        videoPresenter = new VideoPresenter(exoPlayer, playerController, eventStore, appLinkStore, screenshotGenerator);
         PlayerControlPresenter playerControlPresenter = new PlayerControlPresenter(playerController);
-        configStore = playerControlPresenter;
+        this.playerControlPresenter = playerControlPresenter;
         SelectedItemPresenter selectedItemPresenter = new SelectedItemPresenter(eventStore);
-        resourceHelper = selectedItemPresenter;
+        this.selectedItemPresenter = selectedItemPresenter;
         ScreenHintPresenter screenHintPresenter = new ScreenHintPresenter();
-        userStore = screenHintPresenter;
+        this.screenHintPresenter = screenHintPresenter;
     }
 
     /**

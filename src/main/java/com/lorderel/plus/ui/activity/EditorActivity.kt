@@ -434,7 +434,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
     lateinit var fragmentsDelegate: VideoSelectionBroadcaster
 
     fun initVideoPresenter(): VideoPresenter {
-        return editorEnvironment.playerHolder.apply {
+        return editorEnvironment.videoPresenter.apply {
             // Returns null when the intent lacks this extra. initEditorPresenter reads the same
             // key.
             videoItemList = intent.getParcelableExtra(ExtraKey.VIDEO_ITEM_LIST.name)
@@ -442,15 +442,15 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
     }
 
     fun getPlayerControlPresenter(): PlayerControlPresenter {
-        return editorEnvironment.configStore
+        return editorEnvironment.playerControlPresenter
     }
 
     fun getSelectedItemPresenter(): SelectedItemPresenter {
-        return editorEnvironment.resourceHelper
+        return editorEnvironment.selectedItemPresenter
     }
 
     fun initEditorPresenter(): VideoEditorPresenter {
-        return editorEnvironment.videoRepository.apply {
+        return editorEnvironment.videoEditorPresenter.apply {
             pendingItems = intent.getParcelableExtra(ExtraKey.VIDEO_ITEM_LIST.name)
         }
     }
@@ -468,7 +468,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
     lateinit var editorPresenter: VideoEditorPresenter
 
     fun initClickPresenter(): ScreenHintPresenter {
-        return editorEnvironment.userStore
+        return editorEnvironment.screenHintPresenter
     }
 
     override fun setupViewDelegates() {
@@ -511,7 +511,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
     lateinit var clickPresenter: ScreenHintPresenter
 
     fun initControlElementsPresenter(): ControlElementsPresenter {
-        return editorEnvironment.catalogRepository
+        return editorEnvironment.controlElementsPresenter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
