@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7: each operation VideoTaskFactory builds, run through CommandRunner by Debian's ffmpeg. */
+/** Each operation VideoTaskFactory builds, run through CommandRunner by Debian's ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 public class CommandRunnerTest {
     @Rule

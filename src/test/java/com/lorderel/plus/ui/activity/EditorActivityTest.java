@@ -58,7 +58,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The editor screen (J11, J21-J24, J26, J28, J34-J36) opened from the Intent its callers send or from the saved clips. */
+/** The editor screen opened from the Intent its callers send or from the saved clips. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorActivityTest {
     @Rule
@@ -124,7 +124,7 @@ public class EditorActivityTest {
         return (VideosFragment) activity.getSupportFragmentManager().findFragmentByTag(VideosFragment.class.toString());
     }
 
-    // J21: the timeline, the five tools (added hidden) and the player come up; J22: play and pause stay on the clip
+    // The timeline, the five tools (added hidden) and the player come up; play and pause stay on the clip
     // (a ready player does not skip ahead); recreated, the screen keeps its presenters.
     @Test
     public void opensWithItsControlsPlaysAndSurvivesRecreation() throws Exception {
@@ -187,8 +187,8 @@ public class EditorActivityTest {
         assertEquals(5, ((RecyclerView) restored.findViewById(R.id.recyclerViewControls)).getAdapter().getItemCount());
     }
 
-    // J34 gate: unpaid, Save asks for the premium screen after its first page, Apply (a tool open) for its first page only.
-    // J28: the rotate tool steps by 90 degrees and, paid, its Apply rotates the clip through the export pipeline.
+    // The premium gate: unpaid, Save asks for the premium screen after its first page, Apply (a tool open) for its first page only.
+    // The rotate tool steps by 90 degrees and, paid, its Apply rotates the clip through the export pipeline.
     @Test
     public void saveAndApplyGoThroughThePremiumGateAndRotateAppliesTheTool() throws Exception {
         EditorActivity activity = open("a").get();
@@ -244,7 +244,7 @@ public class EditorActivityTest {
         }
         assertTrue(looper.isIdle());
 
-        // J35: a second edit replaces the clip's undo, so one undo goes back to the first edit's file and leaves none;
+        // A second edit replaces the clip's undo, so one undo goes back to the first edit's file and leaves none;
         // the player still follows the screen: a later edit offers its undo again.
         String first = store.items.get(0).path;
         Thread.sleep(1000); // an edit's file is named by the second
@@ -261,8 +261,8 @@ public class EditorActivityTest {
         assertEquals(View.VISIBLE, undo.getVisibility());
     }
 
-    // J24: in reorder mode a drag through the timeline's own ItemTouchHelper callback moves the clip in the store, the
-    // saved list and the player; J26: remove then takes the clip shown at the tapped place.
+    // In reorder mode a drag through the timeline's own ItemTouchHelper callback moves the clip in the store, the
+    // saved list and the player; remove then takes the clip shown at the tapped place.
     @Test
     public void dragMovesTheClipInTheStoreAndThePlaylistAndRemoveTakesTheShownOne() throws Exception {
         EditorActivity activity = open("a", "b", "c").get();
@@ -287,7 +287,7 @@ public class EditorActivityTest {
         assertEquals(Arrays.asList("b", "a"), ids(saved().items));
     }
 
-    // J21 reopened from the launcher (no clips in the Intent): the player takes the stored clips and plays the selected one.
+    // Reopened from the launcher (no clips in the Intent): the player takes the stored clips and plays the selected one.
     @Test
     public void reopenedEditorPlaysTheStoredClips() throws Exception {
         File dir = tmp.newFolder();
@@ -305,7 +305,7 @@ public class EditorActivityTest {
         assertEquals(1, player.getCurrentIndex());
     }
 
-    // J36 + J11: Back on the timeline asks to exit; Yes deletes each clip's folders, empties the saved clips (the next
+    // Back on the timeline asks to exit; Yes deletes each clip's folders, empties the saved clips (the next
     // launch goes to StartEditing) and opens StartEditing.
     @Test
     public void exitClearsTheProject() throws Exception {
