@@ -10,7 +10,7 @@ import d.g_2;
 public final class CommandRunner {
     public final DownloadCallback callback;
 
-    public final c_2 player;
+    public final c_2 ffmpeg;
 
     /**
      * A set 2 bit in i replaces func with null, giving the form without a title function.
@@ -37,7 +37,7 @@ public final class CommandRunner {
     }
 
     public CommandRunner(c_2 cVar, DownloadCallback downloadCallback) {
-        this.player = cVar;
+        this.ffmpeg = cVar;
         this.callback = downloadCallback;
     }
 }

@@ -56,6 +56,6 @@ public final class ExportCallbacks implements ExportListener {
             callbacks.a();
             return;
         }
-        this.runner.player.a(content.toArray(new String[0]), callbacks);
+        this.runner.ffmpeg.a(content.toArray(new String[0]), callbacks);
     }
 }
