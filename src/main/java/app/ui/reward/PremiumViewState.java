@@ -17,288 +17,288 @@ public class PremiumViewState extends c.c.a.b.a_2<PremiumView> implements Premiu
 	public void setSwitcherText(String text)
 	{
 		SetSwitcherTextCommand command = new SetSwitcherTextCommand(text);
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.setSwitcherText(text);
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void showDrawables(List<Integer> drawableIds)
 	{
 		ShowDrawablesCommand command = new ShowDrawablesCommand(drawableIds);
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.showDrawables(drawableIds);
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void showSaleBadge()
 	{
 		ShowSaleBadgeCommand command = new ShowSaleBadgeCommand();
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.showSaleBadge();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void hideSlider()
 	{
 		HideSliderCommand command = new HideSliderCommand();
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.hideSlider();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void launchPurchase(BillingManager billingManager, String sku)
 	{
 		LaunchPurchaseCommand command = new LaunchPurchaseCommand(billingManager, sku);
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.launchPurchase(billingManager, sku);
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void showProgress()
 	{
 		ShowProgressCommand command = new ShowProgressCommand();
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.showProgress();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void hideProgress()
 	{
 		HideProgressCommand command = new HideProgressCommand();
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.hideProgress();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void enableContinueButton()
 	{
 		EnableContinueButtonCommand command = new EnableContinueButtonCommand();
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.enableContinueButton();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void disableContinueButton()
 	{
 		DisableContinueButtonCommand command = new DisableContinueButtonCommand();
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.disableContinueButton();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void showSkipButton()
 	{
 		ShowSkipButtonCommand command = new ShowSkipButtonCommand();
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.showSkipButton();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void showPurchaseSuccess()
 	{
 		ShowPurchaseSuccessCommand command = new ShowPurchaseSuccessCommand();
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.showPurchaseSuccess();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void advancePager()
 	{
 		AdvancePagerCommand command = new AdvancePagerCommand();
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.advancePager();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void navigateAfterLoad(ScreenStep screenStep)
 	{
 		NavigateAfterLoadCommand command = new NavigateAfterLoadCommand(screenStep);
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.navigateAfterLoad(screenStep);
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void finishWithSkip(ScreenStep screenStep)
 	{
 		FinishWithSkipCommand command = new FinishWithSkipCommand(screenStep);
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.finishWithSkip(screenStep);
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void finishWithResult(boolean successful)
 	{
 		FinishWithResultCommand command = new FinishWithResultCommand(successful);
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.finishWithResult(successful);
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void onInterstitialDismissed()
 	{
 		OnInterstitialDismissedCommand command = new OnInterstitialDismissedCommand();
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.onInterstitialDismissed();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void hideAdDialog()
 	{
 		HideAdDialogCommand command = new HideAdDialogCommand();
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.hideAdDialog();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void showAdTimeout()
 	{
 		ShowAdTimeoutCommand command = new ShowAdTimeoutCommand();
-		c.c.a.b.c_2<PremiumView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<PremiumView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (PremiumView view : this.b) {
 			view.showAdTimeout();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	public class SetSwitcherTextCommand extends c.c.a.b.b_2<PremiumView>
