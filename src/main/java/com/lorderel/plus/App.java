@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -73,7 +74,7 @@ public final class App extends Application {
         pushNotificationAlarmManager.cancel();
         // notifHourId is 1-based; notifHourId - 1 is the zero-based index of the current offset.
         int notifHourId = 0;
-        for (Integer obj : reminderHours) {
+        for (Integer hours : reminderHours) {
             notifHourId++;
             PremiumSaleNotification notification =
             new PremiumSaleNotification(this, notifHourId - 1, notifHourId);
@@ -85,7 +86,7 @@ public final class App extends Application {
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
-            calendar.add(Calendar.HOUR, obj);
+            calendar.add(Calendar.HOUR, hours);
             e_2.a(calendar, "calendar");
             // Offsets already in the past are skipped. At 20:00 the 6-hour entry (18:00 today) is
             // dropped and the other five are scheduled.
@@ -98,25 +99,22 @@ public final class App extends Application {
                 Notification builtNotification = notification.builder.a();
                 e_2.a(builtNotification, "builder.build()");
                 intent.putExtra("EXTRA_NOTIFICATION", builtNotification);
-                // NotificationChannel exists only from API 26; importance 4 is
-                // NotificationManager.IMPORTANCE_HIGH.
+                // NotificationChannel exists only from API 26.
                 if (Build.VERSION.SDK_INT >= 26) {
                     intent.putExtra("EXTRA_NOTIFICATION_CHANNEL",
-                    new NotificationChannel("NOTIFICATION_PREMIUM_SALE", "VIDEO_EDITOR_CHANNEL", 4));
+                    new NotificationChannel("NOTIFICATION_PREMIUM_SALE", "VIDEO_EDITOR_CHANNEL", NotificationManager.IMPORTANCE_HIGH));
                 }
                 intent.putExtra("EXTRA_ID", notification.notificationId);
-                // 1073741824 is PendingIntent.FLAG_ONE_SHOT
-                PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, 1073741824);
+                PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
                 AlarmManager alarmManager;
                 int alarmType;
-                // Type 1 is AlarmManager.RTC and 0 is RTC_WAKEUP. Both take wall-clock millis,
-                // matching the Calendar value.
+                // RTC and RTC_WAKEUP both take wall-clock millis, matching the Calendar value.
                 if (Build.VERSION.SDK_INT >= 23) {
                     alarmManager = pushNotificationAlarmManager.alarmManager;
-                    alarmType = 1;
+                    alarmType = AlarmManager.RTC;
                 } else {
                     alarmManager = pushNotificationAlarmManager.alarmManager;
-                    alarmType = 0;
+                    alarmType = AlarmManager.RTC_WAKEUP;
                 }
                 alarmManager.setExact(alarmType, triggerAtMillis, broadcast);
             }
