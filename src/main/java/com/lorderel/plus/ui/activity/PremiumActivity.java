@@ -3,6 +3,7 @@ package com.lorderel.plus.ui.activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -106,8 +107,8 @@ public final class PremiumActivity extends BackPressFragment implements PremiumV
                     case RETURN_BACK:
                         break;
                     default:
-                        PremiumView view2 = (PremiumView) presenter.view;
-                        view2.navigateAfterLoad(screenOnBack);
+                        PremiumView view = (PremiumView) presenter.view;
+                        view.navigateAfterLoad(screenOnBack);
                         return;
                 }
             }
@@ -142,8 +143,8 @@ public final class PremiumActivity extends BackPressFragment implements PremiumV
         ((Button) findCachedView(ViewIds.btnContinue)).setOnClickListener(
         new ClickListener(0, this));
         TextView textView = (TextView) findCachedView(ViewIds.tvSkip);
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG; OR-ing keeps the existing paint flags.
-        textView.setPaintFlags(textView.getPaintFlags() | 8);
+        // OR-ing keeps the existing paint flags.
+        textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // The integer argument is the only difference between the continue and skip listeners.
         textView.setOnClickListener(new ClickListener(1, this));
         PremiumPresenter presenter = this.presenter;
@@ -466,13 +467,12 @@ public final class PremiumActivity extends BackPressFragment implements PremiumV
     }
 
     /**
-     * This is not posted to the UI thread, so it must be called from it; duration 1 is
-     * Toast.LENGTH_LONG.
+     * This is not posted to the UI thread, so it must be called from it.
      */
     @Override
     public void showPurchaseSuccess() {
         Toast.makeText(getApplicationContext(), R.string.success_purchase,
-        1).show();
+        Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -484,9 +484,8 @@ public final class PremiumActivity extends BackPressFragment implements PremiumV
     public void hideSlider() {
         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.layoutSlider);
         e_2.a(constraintLayout, "layoutSlider");
-        // 8 is View.GONE, so the slider also frees its layout space. This must be called on the UI
-        // thread.
-        constraintLayout.setVisibility(8);
+        // GONE also frees the slider's layout space. This must be called on the UI thread.
+        constraintLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -511,8 +510,7 @@ public final class PremiumActivity extends BackPressFragment implements PremiumV
     public void finishWithSkip(ScreenStep screenStep) {
         getIntent().putExtra(ExtraKey.SCREEN_AFTER_SKIP.name(), screenStep);
         getIntent().putExtra(ExtraKey.IS_SUCCESSFUL_ACTION.name(), true);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, getIntent());
+        setResult(RESULT_OK, getIntent());
         finish();
     }
 
@@ -521,30 +519,29 @@ public final class PremiumActivity extends BackPressFragment implements PremiumV
      * IS_SUCCESSFUL_ACTION.
      */
     @Override
-    public void finishWithResult(boolean z) {
+    public void finishWithResult(boolean successful) {
         Intent intent = getIntent();
-        intent.putExtra(ExtraKey.IS_SUCCESSFUL_ACTION.name(), z);
-        setResult(-1, intent);
+        intent.putExtra(ExtraKey.IS_SUCCESSFUL_ACTION.name(), successful);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
     @Override
-    public void setSwitcherText(String str) {
-        ((TextSwitcher) findCachedView(ViewIds.textSwitcher)).setText(str);
+    public void setSwitcherText(String text) {
+        ((TextSwitcher) findCachedView(ViewIds.textSwitcher)).setText(text);
     }
 
     @Override
     public void showSaleBadge() {
         ImageView imageView = (ImageView) findCachedView(ViewIds.ivSale);
         e_2.a(imageView, "ivSale");
-        // 0 is View.VISIBLE.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showSkipButton() {
         TextView textView = (TextView) findCachedView(ViewIds.tvSkip);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     /**
