@@ -68,8 +68,7 @@ public final class StartEditingActivity extends BackPressFragment implements Fab
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         VideoItemList videoItemList = null;
-        // -1 is Activity.RESULT_OK.
-        if (requestCode == ActivityRequest.SELECT_ACTIVITY.getCode() && resultCode == -1 && data != null) {
+        if (requestCode == ActivityRequest.SELECT_ACTIVITY.getCode() && resultCode == RESULT_OK && data != null) {
             videoItemList = data.getParcelableExtra(ExtraKey.VIDEO_ITEM_LIST.name());
         }
         SlideshowPresenter presenter = getPresenter();
