@@ -3,7 +3,6 @@ package com.lorderel.plus.ui.activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -71,21 +70,18 @@ public final class StartActivity extends BackPressFragment implements StartupVie
                 return;
             }
             l.a.b(application.getApplicationContext());
-            int sdkVersion = Build.VERSION.SDK_INT;
             // The lifecycle callbacks are registered only while u is null, so repeated calls do
             // not register them twice.
             if (tracker.u == null) {
                 if (F.a == null) {
                     F.a = new F();
                 }
-                F foreground = F.a;
                 tracker.u = new j(tracker);
                 F registeredForeground = F.a;
                 if (registeredForeground == null) {
                     throw new IllegalStateException("Foreground is not initialised - invoke at least once with parameter init/get");
                 }
                 registeredForeground.d = tracker.u;
-                int sdkVersionCheck = Build.VERSION.SDK_INT;
                 application.registerActivityLifecycleCallbacks(F.a);
             }
         }
