@@ -28,14 +28,14 @@ public final class PremiumSaleNotification implements Notifier {
     public final int pushNumber;
     public e_2 builder;
 
-    public PremiumSaleNotification(Context context, int i, int i2) {
+    public PremiumSaleNotification(Context context, int notificationId, int pushNumber) {
         if (context == null) {
             d.d.b.e_2.a("context");
             throw null;
         }
         this.context = context;
-        this.notificationId = i;
-        this.pushNumber = i2;
+        this.notificationId = notificationId;
+        this.pushNumber = pushNumber;
         // On Android 8 and later this channel id must match a registered channel, or the
         // notification is not shown.
         e_2 notificationBuilder = new e_2(this.context, "NOTIFICATION_PREMIUM_SALE");
@@ -75,7 +75,7 @@ public final class PremiumSaleNotification implements Notifier {
         Intent intent = new Intent(this.context, StartActivity.class);
         // The extras send StartActivity to PREMIUM after loading and to START on skip, flag a sale
         // and carry the push number.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(ExtraKey.SCREEN_AFTER_LOAD.name(), ScreenStep.PREMIUM);
         intent.putExtra(ExtraKey.SCREEN_AFTER_SKIP.name(), ScreenStep.START);
         intent.putExtra(ExtraKey.HAS_SALE.name(), true);
@@ -87,11 +87,9 @@ public final class PremiumSaleNotification implements Notifier {
         notification.flags |= 16;
         d.d.b.e_2.a(notificationBuilder, "NotificationCompat.Build\u2026     .setAutoCancel(true)");
         this.builder = notificationBuilder;
-        int i3 = Build.VERSION.SDK_INT;
-        e_2 e_22 = this.builder;
-        notification = e_22.M;
+        notification = notificationBuilder.M;
         // Small icon and accent colour are set on the stored builder after the auto-cancel flag.
         notification.icon = R.drawable.ic_launcher_456dp;
-        e_22.B = this.context.getResources().getColor(R.color.colorRed);
+        notificationBuilder.B = this.context.getResources().getColor(R.color.colorRed);
     }
 }
