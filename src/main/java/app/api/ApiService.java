@@ -10,11 +10,11 @@ public interface ApiService {
      * INSTALL_ID.
      */
     @POST("application/install")
-    Call<String> sendInstall(@Query("deeplink") String str, @Query("mobile_cookie") String str2, @Query("extinfo") String str3, @Query("bundle_id") String str4, @Query("fb_bundle_version") String str5, @Query("fb_bundle_short_version") String str6);
+    Call<String> sendInstall(@Query("deeplink") String deepLink, @Query("mobile_cookie") String mobileCookie, @Query("extinfo") String extInfo, @Query("bundle_id") String bundleId, @Query("fb_bundle_version") String fbBundleVersion, @Query("fb_bundle_short_version") String fbBundleShortVersion);
 
     @POST("application/purchase")
-    Call<Void> sendPurchase(@Query("id") String str, @Query("original_transaction_id") String str2, @Query("bundle_id") String str3);
+    Call<Void> sendPurchase(@Query("id") String installId, @Query("original_transaction_id") String originalTransactionId, @Query("bundle_id") String bundleId);
 
     @POST("appsflyer/install")
-    Call<String> sendAppsFlyerInstall(@Query("appsflyer_id") String str, @Query("appId") String str2, @Query("eventName") String str3, @Query("eventValue") String str4, @Query("af_events_api") String str5, @Query("advertising_id") String str6, @Query("deeplink") String str7);
+    Call<String> sendAppsFlyerInstall(@Query("appsflyer_id") String appsFlyerId, @Query("appId") String appId, @Query("eventName") String eventName, @Query("eventValue") String eventValue, @Query("af_events_api") String afEventsApi, @Query("advertising_id") String advertisingId, @Query("deeplink") String deepLink);
 }
