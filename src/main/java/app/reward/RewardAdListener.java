@@ -12,10 +12,10 @@ public final class RewardAdListener extends c.g.b.c.a.b_2 {
    */
   public final boolean saveOnClose;
 
-  public RewardAdListener(i_2 interstitialAd, PremiumPresenter premiumPresenter, boolean z) {
+  public RewardAdListener(i_2 interstitialAd, PremiumPresenter premiumPresenter, boolean saveOnClose) {
     this.interstitial = interstitialAd;
     this.presenter = premiumPresenter;
-    this.saveOnClose = z;
+    this.saveOnClose = saveOnClose;
   }
 
   /**
