@@ -40,12 +40,12 @@ public class InstallReporter {
      * isFacebookDeepLink is unboxed, so null throws NullPointerException. The link is saved before
      * sending, so it remains stored if reporting fails.
      */
-    public void report(final String str, final Boolean isFacebookDeepLink) {
+    public void report(final String deepLink, final Boolean isFacebookDeepLink) {
         ApiService apiService = App.from(context).createApi();
         retrofit2.Callback<String> organicInstallCallback = new InstallIdCallback(this);
-        deepLinkStore.saveDeepLink(str, isFacebookDeepLink);
+        deepLinkStore.saveDeepLink(deepLink, isFacebookDeepLink);
         if (!isFacebookDeepLink) {
-            new TrackerThread(this, apiService, str, organicInstallCallback).start();
+            new TrackerThread(this, apiService, deepLink, organicInstallCallback).start();
             return;
         }
         final AppInfoProvider appInfoProvider = new AppInfoProvider(context);
@@ -81,7 +81,7 @@ public class InstallReporter {
                 fields.mimeType = locale.getLanguage() + "_" + locale.getCountry();
                 // Version name is sent as fb_bundle_version and version code as
                 // fb_bundle_short_version.
-                apiService.sendInstall(str, id, c.g.b.c.b.d.e_2.a(fields), context.getPackageName(), appInfoProvider.getVersionName(), appInfoProvider.getVersionCode()).enqueue(organicInstallCallback);
+                apiService.sendInstall(deepLink, id, c.g.b.c.b.d.e_2.a(fields), context.getPackageName(), appInfoProvider.getVersionName(), appInfoProvider.getVersionCode()).enqueue(organicInstallCallback);
             } catch (Exception e2) {
                 new Handler(Looper.getMainLooper()).post(() -> organicInstallCallback.onFailure(null, e2));
             }

@@ -18,10 +18,10 @@ public class TrackerThread extends Thread {
     public final String deepLink;
     public final retrofit2.Callback callback;
 
-    public TrackerThread(InstallReporter installReporter, ApiService apiService, String str, retrofit2.Callback callBack) {
+    public TrackerThread(InstallReporter installReporter, ApiService apiService, String deepLink, retrofit2.Callback callBack) {
         reporter = installReporter;
         service = apiService;
-        deepLink = str;
+        this.deepLink = deepLink;
         callback = callBack;
     }
 
