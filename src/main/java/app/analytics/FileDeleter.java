@@ -15,9 +15,9 @@ public final class FileDeleter {
             throw null;
         }
         if (file.isDirectory()) {
-            for (File file2 : file.listFiles()) {
-                e_2.a((Object) file2, "child");
-                deleteRecursively(file2);
+            for (File child : file.listFiles()) {
+                e_2.a((Object) child, "child");
+                deleteRecursively(child);
             }
         }
         file.delete();
