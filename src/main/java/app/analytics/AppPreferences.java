@@ -15,9 +15,9 @@ public final class AppPreferences {
     /**
      * A null context is rejected at construction, so getPreferences never sees one.
      */
-    public AppPreferences(Context context2) {
-        if (context2 != null) {
-            this.context = context2;
+    public AppPreferences(Context context) {
+        if (context != null) {
+            this.context = context;
         } else {
             e_2.a("context");
             throw null;
@@ -25,7 +25,7 @@ public final class AppPreferences {
     }
 
     public final SharedPreferences getPreferences() {
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(app.analytics.AppPreferences.this.context);
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.context);
         e_2.a((Object) defaultSharedPreferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
         return defaultSharedPreferences;
     }
