@@ -14,32 +14,32 @@ public class VideoRepositoryViewState extends c.c.a.b.a_2<VideoRepository> imple
 	public void setItems(ArrayList<VideoItem> data)
 	{
 		SetItemsCommand command = new SetItemsCommand(data);
-		c.c.a.b.c_2<VideoRepository> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<VideoRepository> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (VideoRepository view : this.b) {
 			view.setItems(data);
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void updateItem(VideoItem item)
 	{
 		UpdateItemCommand command = new UpdateItemCommand(item);
-		c.c.a.b.c_2<VideoRepository> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<VideoRepository> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (VideoRepository view : this.b) {
 			view.updateItem(item);
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	public class SetItemsCommand extends c.c.a.b.b_2

@@ -14,112 +14,112 @@ public class VideosAddViewState extends c.c.a.b.a_2<VideosAddView> implements Vi
 	public void showApplyIcon()
 	{
 		ShowApplyIconCommand command = new ShowApplyIconCommand();
-		c.c.a.b.c_2<VideosAddView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<VideosAddView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (VideosAddView view : this.b) {
 			view.showApplyIcon();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void showAddIcon()
 	{
 		ShowAddIconCommand command = new ShowAddIconCommand();
-		c.c.a.b.c_2<VideosAddView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<VideosAddView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (VideosAddView view : this.b) {
 			view.showAddIcon();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void refreshEditor()
 	{
 		RefreshEditorCommand command = new RefreshEditorCommand();
-		c.c.a.b.c_2<VideosAddView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<VideosAddView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (VideosAddView view : this.b) {
 			view.refreshEditor();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void disableFab()
 	{
 		DisableFabCommand command = new DisableFabCommand();
-		c.c.a.b.c_2<VideosAddView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<VideosAddView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (VideosAddView view : this.b) {
 			view.disableFab();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void enableFab()
 	{
 		EnableFabCommand command = new EnableFabCommand();
-		c.c.a.b.c_2<VideosAddView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<VideosAddView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (VideosAddView view : this.b) {
 			view.enableFab();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void openSelector()
 	{
 		OpenSelectorCommand command = new OpenSelectorCommand();
-		c.c.a.b.c_2<VideosAddView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<VideosAddView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (VideosAddView view : this.b) {
 			view.openSelector();
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	@Override
 	public void setItems(ArrayList<VideoItem> data)
 	{
 		SetItemsCommand command = new SetItemsCommand(data);
-		c.c.a.b.c_2<VideosAddView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<VideosAddView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (VideosAddView view : this.b) {
 			view.setItems(data);
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	public class ShowApplyIconCommand extends c.c.a.b.b_2

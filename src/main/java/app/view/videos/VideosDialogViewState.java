@@ -13,16 +13,16 @@ public class VideosDialogViewState extends c.c.a.b.a_2<VideosDialogView> impleme
 	public void showRemoveDialog(int position, VideoItem item)
 	{
 		ShowRemoveDialogCommand command = new ShowRemoveDialogCommand(position, item);
-		c.c.a.b.c_2<VideosDialogView> srcController = this.a;
-		srcController.a(command).a(srcController.a, command);
+		c.c.a.b.c_2<VideosDialogView> commands = this.a;
+		commands.a(command).a(commands.a, command);
 		if (this.ga()) {
 			return;
 		}
 		for (VideosDialogView view : this.b) {
 			view.showRemoveDialog(position, item);
 		}
-		srcController = this.a;
-		srcController.a(command).b(srcController.a, command);
+		commands = this.a;
+		commands.a(command).b(commands.a, command);
 	}
 
 	public class ShowRemoveDialogCommand extends c.c.a.b.b_2
