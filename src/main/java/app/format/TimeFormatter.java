@@ -22,6 +22,6 @@ public final class TimeFormatter {
         e_2.a((Object) calendar, "calendar");
         calendar.setTimeInMillis(timestamp);
         // Example: 3723450 ms gives "01:02:03.45"; the 450 ms are divided by 10 to give 45.
-        return padNumber(calendar.get(11)) + ":" + padNumber(calendar.get(12)) + ":" + padNumber(calendar.get(13)) + "." + padNumber(calendar.get(14) / 10);
+        return padNumber(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + padNumber(calendar.get(Calendar.MINUTE)) + ":" + padNumber(calendar.get(Calendar.SECOND)) + "." + padNumber(calendar.get(Calendar.MILLISECOND) / 10);
     }
 }
