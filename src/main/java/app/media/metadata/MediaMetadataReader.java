@@ -60,7 +60,7 @@ public final class MediaMetadataReader implements MetadataSource {
      * Returns null when the source cannot be opened. It returns false when the value is absent,
      * and otherwise the result of comparing it with "yes".
      */
-    public Boolean hasVideo(String path) {
+    public Boolean hasAudio(String path) {
         if (path == null) {
             e_2.a("path");
             throw null;
@@ -68,10 +68,10 @@ public final class MediaMetadataReader implements MetadataSource {
         MediaMetadataRetriever fileRetriever = createRetriever(path);
         Boolean bool;
         if (fileRetriever != null) {
-            String video = fileRetriever.extractMetadata(16);
-            String obj = video == null ? null : f_2.b(video).toString();
+            String value = fileRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
+            String trimmed = value == null ? null : f_2.b(value).toString();
             release(fileRetriever);
-            bool = obj != null && e_2.a((Object) obj, (Object) "yes");
+            bool = trimmed != null && e_2.a((Object) trimmed, (Object) "yes");
         } else
             bool = null;
         return bool;

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Joins all videoItems into one new file with ffmpeg's concat filter. In setListener, items whose
- * hasVideo is not true are first rewritten by AddSilenceOperation tasks, which change their paths
+ * hasAudio is not true are first rewritten by AddSilenceOperation tasks, which change their paths
  * in place.
  */
 public final class ConcatOperation implements SequencedExportTask {
@@ -170,9 +170,9 @@ public final class ConcatOperation implements SequencedExportTask {
         Iterable<VideoItem> iterable = this.videoItems;
         ArrayList<VideoItem> filteredItems = new ArrayList<>();
         for (VideoItem videoItem : iterable) {
-            // A null hasVideo result counts as false, so that item is queued for a silence task.
-            Boolean hasVideo = ((MediaMetadataReader) this.metaDataUtil).hasVideo(videoItem.path);
-            if (hasVideo != null ? !hasVideo.booleanValue() : true) {
+            // A null hasAudio result counts as false, so that item is queued for a silence task.
+            Boolean hasAudio = ((MediaMetadataReader) this.metaDataUtil).hasAudio(videoItem.path);
+            if (hasAudio != null ? !hasAudio.booleanValue() : true) {
                 filteredItems.add(videoItem);
             }
         }

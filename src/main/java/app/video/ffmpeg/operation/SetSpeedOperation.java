@@ -57,13 +57,13 @@ public final class SetSpeedOperation implements ClippedExportTask {
         // Inverse of the speed, rounded to two decimals
         double ptsFactor = Math.rint(1 / this.speed * 100.0) / 100.0;
         // For example, speed 1.5 gives a factor of 0.67 and speed 3 gives 0.33. A speed of 0 makes
-        // the factor infinite. A null hasVideo counts as false.
-        Boolean hasVideo = ((MediaMetadataReader) this.metaDataUtil).hasVideo(this.videoItem.path);
-        boolean booleanValue = hasVideo != null ? hasVideo.booleanValue() : false;
+        // the factor infinite. A null hasAudio counts as false.
+        Boolean hasAudio = ((MediaMetadataReader) this.metaDataUtil).hasAudio(this.videoItem.path);
+        boolean booleanValue = hasAudio != null ? hasAudio.booleanValue() : false;
         ArrayList<String> arrayList = new ArrayList<>();
         CollectionsKt.addAll(arrayList, new String[]{"-y", "-i", this.videoItem.path, "-c:v", "libx264", "-crf", "15", "-b:v", "96k", "-b:a", "96k"});
         // At 3.0 and above only the video timestamps are rewritten. "-an" is added only when
-        // hasVideo is true.
+        // hasAudio is true.
         if (this.speed >= 3.0) {
             // At high speeds the audio track is dropped
             CollectionsKt.addAll(arrayList, new String[]{"-vf", "setpts=" + ptsFactor + "*PTS"});
@@ -71,7 +71,7 @@ public final class SetSpeedOperation implements ClippedExportTask {
                 arrayList.add("-an");
             }
         } else if (booleanValue) {
-            // This branch names "[0:a]", so it runs only when hasVideo is true. Both streams are
+            // This branch names "[0:a]", so it runs only when hasAudio is true. Both streams are
             // mapped explicitly from the graph outputs.
             CollectionsKt.addAll(arrayList, new String[]{"-filter_complex", "[0:v]setpts=" + ptsFactor + "*PTS[v];[0:a]atempo=" + this.speed + "[a]", "-map", "[v]", "-map", "[a]"});
         } else {
