@@ -127,7 +127,7 @@ public final class StartPresenter extends e_2<StartupView>
 			{
 			case SELECT:
 			case PREMIUM:
-				d_4.startActivity2(screenStep);
+				d_4.startActivity(screenStep);
 				return;
 			default:
 			}
@@ -139,11 +139,11 @@ public final class StartPresenter extends e_2<StartupView>
 		// opens START_EDITING.
 		if (svc.size() > 0)
 		{
-			d_4.startActivity2(ScreenStep.EDITOR);
+			d_4.startActivity(ScreenStep.EDITOR);
 		} else
 		{
 			((VideoListStore) actionInteractor).reload();
-			d_4.startActivity2(ScreenStep.START_EDITING);
+			d_4.startActivity(ScreenStep.START_EDITING);
 		}
 	}
 

@@ -32,7 +32,7 @@ public class StartupPresenter extends c.c.a.b.a_2<StartupView> implements Startu
     }
 
     @Override
-    public void startActivity2(ScreenStep request) {
+    public void startActivity(ScreenStep request) {
         StartActivityAction viewCommand = new StartActivityAction(request);
 
         a.a(viewCommand).a(a.a, viewCommand);
@@ -42,7 +42,7 @@ public class StartupPresenter extends c.c.a.b.a_2<StartupView> implements Startu
         }
 
         for (StartupView viewState : b) {
-            viewState.startActivity2(request);
+            viewState.startActivity(request);
         }
 
         a.a(viewCommand).b(a.a, viewCommand);
@@ -59,7 +59,7 @@ public class StartupPresenter extends c.c.a.b.a_2<StartupView> implements Startu
 
         @Override
         public void a(g_2 viewCommands) {
-            ((StartupView) viewCommands).startActivity2(request);
+            ((StartupView) viewCommands).startActivity(request);
         }
     }
 

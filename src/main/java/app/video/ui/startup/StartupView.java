@@ -7,7 +7,7 @@ import app.video.model.ScreenStep;
  * Any method added here must also be implemented by StartupPresenter.
  */
 public interface StartupView extends BackHandler {
-    void startActivity2(ScreenStep request);
+    void startActivity(ScreenStep request);
 
     void initSdk(boolean enabled);
 }

@@ -92,7 +92,7 @@ public final class StartActivity extends BackPressFragment implements StartupVie
     }
 
     @Override
-    public void startActivity2(ScreenStep screenStep) {
+    public void startActivity(ScreenStep screenStep) {
         if (screenStep != null) {
             Intent intent = null;
             switch (screenStep) {
