@@ -6,8 +6,8 @@ import app.gallery.paging.PagedSource;
 
 public abstract class SelectItemPresenter<T extends BackHandler, V extends Selectable> extends c.c.a.e_2<T> {
 	public final PagedSource<V> interactor;
-	public int selectedIndex;
-	public final int itemCount;
+	public int page;
+	public final int pageCount;
 
 	public SelectItemPresenter(PagedSource<V> selectItemInteractor) {
 		super();
@@ -16,15 +16,15 @@ public abstract class SelectItemPresenter<T extends BackHandler, V extends Selec
 			throw null;
 		}
 		interactor = selectItemInteractor;
-		selectedIndex = 1;
+		page = 1;
 		// Read once at construction; later inserts or removals do not update it.
-		itemCount = interactor.getCount();
+		pageCount = interactor.getCount();
 	}
 
 	@Override
 	public void d() {
-		// Truncates the source to selectedIndex, which starts at 1 and is never changed in this
+		// Loads the current page, which starts at 1 and is never changed in this
 		// class.
-		interactor.truncate(selectedIndex);
+		interactor.loadPage(page);
 	}
 }

@@ -20,9 +20,9 @@ public class SelectPhotoPresenterTest {
 
     static class Photos implements PagedSource<SelectPhoto> {
         final ArrayList<SelectPhoto> data = new ArrayList<>();
-        int truncations;
+        int pagesLoaded;
         public int getCount() { return data.size(); }
-        public void truncate(int limit) { truncations++; }
+        public void loadPage(int page) { pagesLoaded++; }
         public void insertItem(int index, SelectPhoto item) { data.add(index, item); }
         public SelectPhoto getItem(int index) { return data.get(index); }
         public void removeItem(int index) { data.remove(index); }
@@ -46,11 +46,11 @@ public class SelectPhotoPresenterTest {
         Screen screen = new Screen();
         presenter.a(screen);
         assertEquals(Arrays.asList("item 0 /a.jpg", "data 1"), screen.calls);
-        assertEquals(1, photos.truncations);
+        assertEquals(1, photos.pagesLoaded);
 
         presenter.detachView(screen);
         presenter.a(screen);
         assertEquals(Arrays.asList("item 0 /a.jpg", "data 1", "data 1"), screen.calls);
-        assertEquals(1, photos.truncations);
+        assertEquals(1, photos.pagesLoaded);
     }
 }

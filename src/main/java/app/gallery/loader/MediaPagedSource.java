@@ -48,10 +48,10 @@ public final class MediaPagedSource
 	}
 
 	/**
-	 * truncLimit is a 1-based page number; page 3 becomes OFFSET 78.
+	 * page is a 1-based page number; page 3 becomes OFFSET 78.
 	 */
 	@Override
-	public void truncate(int truncLimit) {
+	public void loadPage(int page) {
 		SelectPhotoLoaderFactory factory = repository;
 		AppendPageFunction result = new AppendPageFunction(this);
 		ArrayList<String> paths;
@@ -69,7 +69,7 @@ public final class MediaPagedSource
 				// sort-order string.
 				loader = new b.o.b.b_2(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 						new String[]{"_data", "bucket_display_name"}, null, null,
-						"date_added DESC LIMIT 39 OFFSET " + (truncLimit - 1) * 39);
+						"date_added DESC LIMIT 39 OFFSET " + (page - 1) * 39);
 			}
 			if (loader != null) {
 				// The page is delivered asynchronously through the callback

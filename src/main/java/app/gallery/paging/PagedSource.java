@@ -17,9 +17,9 @@ public interface PagedSource<T extends Selectable> {
 
 	/**
 	 * Load a page and append it to source
-	 * @param truncLimit page number, starting at 1
+	 * @param page page number, starting at 1
 	 */
-	public void truncate(int truncLimit);
+	public void loadPage(int page);
 
 	/**
 	 * Insert item with position index to source

@@ -35,7 +35,7 @@ public final class VideoDataSource implements PagedSource {
     }
 
     @Override
-    public void truncate(final int n) {
+    public void loadPage(final int n) {
         final SelectVideoRepository repository = this.selectVideoRepository;
         // n is 1-based: page 1 reads offset 0, page 3 offset 78.
         final PageLoadCallback callback = new PageLoadCallback(this, n);

@@ -55,11 +55,11 @@ public abstract class BaseItemListFragment<T extends Selectable> extends BaseFra
             public void onScrolled(RecyclerView list, int dx, int dy) {
                 SelectItemPresenter presenter = getPresenter();
                 GridLayoutManager layoutManager = (GridLayoutManager) list.getLayoutManager();
-                // itemCount counts full pages only, so the page after them holds the rest.
+                // pageCount counts full pages only, so the page after them holds the rest.
                 if (layoutManager.findLastVisibleItemPosition() == getAdapter().getItemCount() - 1
-                        && presenter.selectedIndex <= presenter.itemCount) {
-                    presenter.selectedIndex++;
-                    presenter.interactor.truncate(presenter.selectedIndex);
+                        && presenter.page <= presenter.pageCount) {
+                    presenter.page++;
+                    presenter.interactor.loadPage(presenter.page);
                 }
             }
         });
