@@ -109,11 +109,11 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK, so cancelled or failed captures add nothing.
-        if (i2 == -1) {
-            if (i == ActivityRequest.IMAGE_CAPTURE.getCode()) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Cancelled or failed captures add nothing.
+        if (resultCode == RESULT_OK) {
+            if (requestCode == ActivityRequest.IMAGE_CAPTURE.getCode()) {
                 // photoUri is set only by openImageCamera; if it is null the photo result is
                 // dropped.
                 Uri uri = this.photoUri;
@@ -136,7 +136,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                     e_2.b("presenter");
                     throw null;
                 }
-            } else if (i == ActivityRequest.VIDEO_CAPTURE.getCode()) {
+            } else if (requestCode == ActivityRequest.VIDEO_CAPTURE.getCode()) {
                 // The output uri given to the camera wins: the camera wrote there, and some camera
                 // apps return a media library uri in the data instead. The data's path is the fallback.
                 Uri data;
@@ -167,7 +167,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                     e_2.b("presenter");
                     throw null;
                 }
-            } else if (i == ActivityRequest.PHOTO_ORDER_ACTIVITY.getCode() && intent != null && intent.getExtras() != null) {
+            } else if (requestCode == ActivityRequest.PHOTO_ORDER_ACTIVITY.getCode() && intent != null && intent.getExtras() != null) {
                 // With no VIDEO_PATH extra the result is ignored. Otherwise the item is created
                 // off the UI thread. The Handler is made here on the main thread so
                 // CreateItemRunnable can post back to it.
@@ -416,7 +416,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
         if (videoItemList != null) {
             Intent intent = getIntent();
             intent.putExtra(ExtraKey.VIDEO_ITEM_LIST.name(), videoItemList);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }
@@ -429,7 +429,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
         if (selectPhotoList != null) {
             Intent intent = getIntent();
             intent.putExtra(ExtraKey.SELECT_PHOTO_LIST.name(), selectPhotoList);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }
