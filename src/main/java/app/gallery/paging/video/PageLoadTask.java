@@ -49,7 +49,7 @@ public final class PageLoadTask implements Runnable {
                     items.set(index, updated);
                 }
             }
-            repository.selectionList.onItemClick(index, updated);
+            repository.listener.onItemClick(index, updated);
             index++;
         }
     }

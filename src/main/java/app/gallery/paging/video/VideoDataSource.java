@@ -23,14 +23,14 @@ public final class VideoDataSource implements PagedSource {
     public final SelectVideoRepository selectVideoRepository;
     public final MetadataSource videoMetaDataUtil;
     public final ResolverHolder videoThumbnailCreator;
-    public final ItemClickListener<SelectVideo> selectionList;
+    public final ItemClickListener<SelectVideo> listener;
     public final ArrayList<SelectVideo> items;
 
-    public VideoDataSource(final SelectVideoRepository selectVideoRepository, final MetadataSource videoMetaDataUtil, final ResolverHolder videoThumbnailCreator, final ItemClickListener<SelectVideo> selectionList) {
+    public VideoDataSource(final SelectVideoRepository selectVideoRepository, final MetadataSource videoMetaDataUtil, final ResolverHolder videoThumbnailCreator, final ItemClickListener<SelectVideo> listener) {
         this.selectVideoRepository = selectVideoRepository;
         this.videoMetaDataUtil = videoMetaDataUtil;
         this.videoThumbnailCreator = videoThumbnailCreator;
-        this.selectionList = selectionList;
+        this.listener = listener;
         this.items = new ArrayList<SelectVideo>();
     }
 
