@@ -12,8 +12,8 @@ public final class PreferencesVideoItemStore implements VideoItemRepository {
   public final AppPreferences preferences;
   public final String key = "VIDEO_ITEMS";
 
-  public PreferencesVideoItemStore(AppPreferences FPreferenceManager) {
-    this.preferences = FPreferenceManager;
+  public PreferencesVideoItemStore(AppPreferences preferences) {
+    this.preferences = preferences;
   }
 
   @Override
