@@ -89,9 +89,9 @@ public final class ThumbnailExtractor implements Runnable {
             }
             // Success is posted even when no frame was saved. Being posted last, it runs after
             // every per-file notification.
-            Handler handler2 = this.handler;
-            if (handler2 != null) {
-                handler2.post(new SuccessNotifier(this));
+            Handler handler = this.handler;
+            if (handler != null) {
+                handler.post(new SuccessNotifier(this));
             }
         } catch (Throwable throwable) {
             // Any failure stops the remaining frames and skips the success notification.
