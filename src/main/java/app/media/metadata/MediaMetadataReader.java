@@ -23,18 +23,18 @@ public final class MediaMetadataReader implements MetadataSource {
         if (fileRetriever != null) {
             long videoWidth;
             long videoHeight;
-            String ext = fileRetriever.extractMetadata(18);
+            String ext = fileRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String extractedMetadata;
             // The "0" defaults keep parseLong from failing when a key is absent. Non-numeric text
             // still throws NumberFormatException.
             if (ext == null) {
                 ext = "0";
             }
-            String extractedMetadata2 = fileRetriever.extractMetadata(19);
+            String extractedMetadata2 = fileRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             if (extractedMetadata2 == null) {
                 extractedMetadata2 = "0";
             }
-            String extractedMetadata3 = fileRetriever.extractMetadata(24);
+            String extractedMetadata3 = fileRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             extractedMetadata = f_2.b(ext).toString();
 
             videoWidth = Long.parseLong(extractedMetadata);
@@ -87,7 +87,7 @@ public final class MediaMetadataReader implements MetadataSource {
         }
         MediaMetadataRetriever fileRetriever = createRetriever(path);
         if (fileRetriever != null) {
-            String duration = fileRetriever.extractMetadata(9);
+            String duration = fileRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (duration == null) {
                 duration = "0";
             }
