@@ -157,11 +157,11 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                 sb.append(name);
                 File file = new File(externalFilesDir, sb.toString());
                 if (file.getAbsolutePath() != null) {
-                    MediaPickerPresenter mediaPickerPresenter2 = this.presenter;
-                    if (mediaPickerPresenter2 != null) {
-                        String absolutePath2 = file.getAbsolutePath();
-                        e_2.a(absolutePath2, "file.absolutePath");
-                        mediaPickerPresenter2.addVideo(absolutePath2);
+                    MediaPickerPresenter mediaPickerPresenter = this.presenter;
+                    if (mediaPickerPresenter != null) {
+                        String absolutePath = file.getAbsolutePath();
+                        e_2.a(absolutePath, "file.absolutePath");
+                        mediaPickerPresenter.addVideo(absolutePath);
                         return;
                     }
                     e_2.b("presenter");
@@ -173,9 +173,9 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                 // CreateItemRunnable can post back to it.
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
-                    String string = extras.getString(ExtraKey.VIDEO_PATH.name(), null);
-                    if (string != null) {
-                        new Thread(new CreateItemRunnable(this, string, new Handler())).start();
+                    String videoPath = extras.getString(ExtraKey.VIDEO_PATH.name(), null);
+                    if (videoPath != null) {
+                        new Thread(new CreateItemRunnable(this, videoPath, new Handler())).start();
                         return;
                     }
                     return;
@@ -194,9 +194,9 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
         e_2.a(toolbar, "toolbar");
         c.g.b.c.b.d.e_2.a(toolbar);
         a((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
-        androidx.appcompat.app.ActionBar oa = getSupportActionBar();
-        if (oa != null) {
-            oa.setDisplayHomeAsUpEnabled(true);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The adapter must exist before setupSpinner and setSpinnerItems run, since both require
         // it to be non-null.
