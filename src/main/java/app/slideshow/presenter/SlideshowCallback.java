@@ -60,7 +60,7 @@ public final class SlideshowCallback implements e_2 {
     }
 
     @Override
-    public void c(String time) {
+    public void c(String message) {
         final SlideshowView view = presenter.view;
         if (view != null) {
             String path = videoPath;
