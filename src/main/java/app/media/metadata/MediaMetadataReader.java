@@ -23,18 +23,18 @@ public final class MediaMetadataReader implements MetadataSource {
         if (fileRetriever != null) {
             long videoWidth;
             long videoHeight;
-            String ext = fileRetriever.extractMetadata(18);
+            String ext = fileRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String extractedMetadata;
             // The "0" defaults keep parseLong from failing when a key is absent. Non-numeric text
             // still throws NumberFormatException.
             if (ext == null) {
                 ext = "0";
             }
-            String extractedMetadata2 = fileRetriever.extractMetadata(19);
+            String extractedMetadata2 = fileRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             if (extractedMetadata2 == null) {
                 extractedMetadata2 = "0";
             }
-            String extractedMetadata3 = fileRetriever.extractMetadata(24);
+            String extractedMetadata3 = fileRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             extractedMetadata = StringsKt.trim(ext).toString();
 
             videoWidth = Long.parseLong(extractedMetadata);
@@ -60,7 +60,7 @@ public final class MediaMetadataReader implements MetadataSource {
      * Returns null when the source cannot be opened. It returns false when the value is absent,
      * and otherwise the result of comparing it with "yes".
      */
-    public Boolean hasVideo(String path) {
+    public Boolean hasAudio(String path) {
         if (path == null) {
             e_2.a("path");
             throw null;
@@ -68,10 +68,10 @@ public final class MediaMetadataReader implements MetadataSource {
         MediaMetadataRetriever fileRetriever = createRetriever(path);
         Boolean bool;
         if (fileRetriever != null) {
-            String video = fileRetriever.extractMetadata(16);
-            String obj = video == null ? null : StringsKt.trim(video).toString();
+            String value = fileRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
+            String trimmed = value == null ? null : StringsKt.trim(value).toString();
             release(fileRetriever);
-            bool = obj != null && e_2.a((Object) obj, (Object) "yes");
+            bool = trimmed != null && e_2.a((Object) trimmed, (Object) "yes");
         } else
             bool = null;
         return bool;
@@ -87,7 +87,7 @@ public final class MediaMetadataReader implements MetadataSource {
         }
         MediaMetadataRetriever fileRetriever = createRetriever(path);
         if (fileRetriever != null) {
-            String duration = fileRetriever.extractMetadata(9);
+            String duration = fileRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (duration == null) {
                 duration = "0";
             }

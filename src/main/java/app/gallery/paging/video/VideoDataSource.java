@@ -26,19 +26,19 @@ public final class VideoDataSource implements PagedSource {
     public final SelectVideoRepository selectVideoRepository;
     public final MetadataSource videoMetaDataUtil;
     public final ResolverHolder videoThumbnailCreator;
-    public final ItemClickListener<SelectVideo> selectionList;
+    public final ItemClickListener<SelectVideo> listener;
     public final ArrayList<SelectVideo> items;
 
-    public VideoDataSource(final SelectVideoRepository selectVideoRepository, final MetadataSource videoMetaDataUtil, final ResolverHolder videoThumbnailCreator, final ItemClickListener<SelectVideo> selectionList) {
+    public VideoDataSource(final SelectVideoRepository selectVideoRepository, final MetadataSource videoMetaDataUtil, final ResolverHolder videoThumbnailCreator, final ItemClickListener<SelectVideo> listener) {
         this.selectVideoRepository = selectVideoRepository;
         this.videoMetaDataUtil = videoMetaDataUtil;
         this.videoThumbnailCreator = videoThumbnailCreator;
-        this.selectionList = selectionList;
+        this.listener = listener;
         this.items = new ArrayList<SelectVideo>();
     }
 
     @Override
-    public void truncate(final int n) {
+    public void loadPage(final int n) {
         final SelectVideoRepository repository = this.selectVideoRepository;
         // n is 1-based: page 1 reads offset 0, page 3 offset 78.
         final PageLoadCallback callback = new PageLoadCallback(this, n);

@@ -111,11 +111,11 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK, so cancelled or failed captures add nothing.
-        if (i2 == -1) {
-            if (i == ActivityRequest.IMAGE_CAPTURE.getCode()) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Cancelled or failed captures add nothing.
+        if (resultCode == RESULT_OK) {
+            if (requestCode == ActivityRequest.IMAGE_CAPTURE.getCode()) {
                 // photoUri is set only by openImageCamera; if it is null the photo result is
                 // dropped.
                 Uri uri = this.photoUri;
@@ -138,7 +138,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                     e_2.b("presenter");
                     throw null;
                 }
-            } else if (i == ActivityRequest.VIDEO_CAPTURE.getCode()) {
+            } else if (requestCode == ActivityRequest.VIDEO_CAPTURE.getCode()) {
                 // The output uri given to the camera wins: the camera wrote there, and some camera
                 // apps return a media library uri in the data instead. The data's path is the fallback.
                 Uri data;
@@ -159,25 +159,25 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
                 sb.append(name);
                 File file = new File(externalFilesDir, sb.toString());
                 if (file.getAbsolutePath() != null) {
-                    MediaPickerPresenter mediaPickerPresenter2 = this.presenter;
-                    if (mediaPickerPresenter2 != null) {
-                        String absolutePath2 = file.getAbsolutePath();
-                        e_2.a(absolutePath2, "file.absolutePath");
-                        mediaPickerPresenter2.addVideo(absolutePath2);
+                    MediaPickerPresenter mediaPickerPresenter = this.presenter;
+                    if (mediaPickerPresenter != null) {
+                        String absolutePath = file.getAbsolutePath();
+                        e_2.a(absolutePath, "file.absolutePath");
+                        mediaPickerPresenter.addVideo(absolutePath);
                         return;
                     }
                     e_2.b("presenter");
                     throw null;
                 }
-            } else if (i == ActivityRequest.PHOTO_ORDER_ACTIVITY.getCode() && intent != null && intent.getExtras() != null) {
+            } else if (requestCode == ActivityRequest.PHOTO_ORDER_ACTIVITY.getCode() && intent != null && intent.getExtras() != null) {
                 // With no VIDEO_PATH extra the result is ignored. Otherwise the item is created
                 // off the UI thread. The Handler is made here on the main thread so
                 // CreateItemRunnable can post back to it.
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
-                    String string = extras.getString(ExtraKey.VIDEO_PATH.name(), null);
-                    if (string != null) {
-                        new Thread(new CreateItemRunnable(this, string, new Handler())).start();
+                    String videoPath = extras.getString(ExtraKey.VIDEO_PATH.name(), null);
+                    if (videoPath != null) {
+                        new Thread(new CreateItemRunnable(this, videoPath, new Handler())).start();
                         return;
                     }
                     return;
@@ -196,9 +196,9 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
         e_2.a(toolbar, "toolbar");
         c.g.b.c.b.d.e_2.a(toolbar);
         setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
-        androidx.appcompat.app.ActionBar oa = getSupportActionBar();
-        if (oa != null) {
-            oa.setDisplayHomeAsUpEnabled(true);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The adapter must exist before setupSpinner and setSpinnerItems run, since both require
         // it to be non-null.
@@ -418,7 +418,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
         if (videoItemList != null) {
             Intent intent = getIntent();
             intent.putExtra(ExtraKey.VIDEO_ITEM_LIST.name(), videoItemList);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }
@@ -431,7 +431,7 @@ public final class SelectActivity extends BackPressFragment implements MediaPick
         if (selectPhotoList != null) {
             Intent intent = getIntent();
             intent.putExtra(ExtraKey.SELECT_PHOTO_LIST.name(), selectPhotoList);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }
