@@ -3,7 +3,7 @@ package app.controls;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-public final class ControllerVisibilityListener implements PlayerControlView.b_2 {
+public final class ControllerVisibilityListener implements PlayerControlView.VisibilityListener {
   public final PlayerView playerView;
 
   public final void a(int visibility) {

@@ -6,7 +6,7 @@ import app.editor.presenters.VideoPresenter;
 import com.videoeditor.app.presentation.ui.view.PlaylistView;
 import app.player.events.adapter.PlaybackController;
 
-import c.g.b.a.k_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Hides the player, then calls play on the presenter only if playback is still running.
@@ -26,7 +26,7 @@ public final class ControlsClickListener implements View.OnClickListener {
   /**
    * The delegate is accepted but not stored.
    */
-  public ControlsClickListener(EditorViewImpl2 host, k_2 delegate) {
+  public ControlsClickListener(EditorViewImpl2 host, ExoPlayer delegate) {
     this.host = host;
   }
 }

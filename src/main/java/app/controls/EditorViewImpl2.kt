@@ -1,7 +1,7 @@
 package app.controls
 
 import android.widget.ImageButton
-import c.g.b.a.k_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
 import app.ViewIds
@@ -22,7 +22,7 @@ class EditorViewImpl2(
     /**
      * The same player is set on both the player view and the separate control view.
      */
-    override fun bindPlayer(exoPlayer: k_2) {
+    override fun bindPlayer(exoPlayer: ExoPlayer) {
         val playerView = activity.findCachedViewById(ViewIds.playerView) as PlayerView
         playerView.setPlayer(exoPlayer)
         playerView.c()

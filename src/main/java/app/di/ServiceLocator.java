@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.s.N;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
-import c.g.b.a.K;
-import c.g.b.a.i_2;
-import c.g.b.a.m.C;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.util.Util;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AppPreferences;
 import app.analytics.BillingManager;
@@ -40,6 +40,11 @@ import app.videos.list.VideoListStore;
 import app.video.presenter.VideoPresenterHolder;
 
 import d.d.b.e_2;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
 
 /**
  * Builds the whole object graph eagerly in the constructor. Fields are assigned in dependency
@@ -55,7 +60,7 @@ public final class ServiceLocator {
     public final VideoFileManager appLinkStore;
     public final Context context;
     public final VideoListStore preferenceStore;
-    public final c.g.b.a.K exoPlayer;
+    public final SimpleExoPlayer exoPlayer;
     public final ScanContextHolder analyticsStore;
     public final TaskHolder sessionStore;
     public final PlaybackController playerController;
@@ -110,15 +115,15 @@ public final class ServiceLocator {
         exporter = new ExportTaskRunner(exportRunner, videoTaskFactory);
         PreferencesVideoItemStore itemStore = new PreferencesVideoItemStore(appPreferences);
         eventStore = new VideoItemStore(itemStore);
-        c.g.b.a.j.a_2.a_3 bandwidthMeter = new c.g.b.a.j.a_2.a_3();
-        c.g.b.a.j.d_2 trackSelectionFactory = new c.g.b.a.j.d_2(bandwidthMeter);
-        i_2 playbackRenderersFactory = new i_2(context);
-        c.g.b.a.g_2 loadControl = new c.g.b.a.g_2();
-        Looper looper = C.a();
-        c.g.b.a.a.a_2.a_3 clock = new c.g.b.a.a.a_2.a_3();
-        c.g.b.a.l.d_2 bandwidth = N.e();
+        AdaptiveTrackSelection.Factory bandwidthMeter = new AdaptiveTrackSelection.Factory();
+        DefaultTrackSelector trackSelectionFactory = new DefaultTrackSelector(bandwidthMeter);
+        DefaultRenderersFactory playbackRenderersFactory = new DefaultRenderersFactory(context);
+        DefaultLoadControl loadControl = new DefaultLoadControl();
+        Looper looper = Util.getLooper();
+        AnalyticsCollector.Factory clock = new AnalyticsCollector.Factory();
+        BandwidthMeter bandwidth = ExoPlayerFactory.getDefaultBandwidthMeter();
         // The player must exist before PlaybackController and VideoPresenter, which both take it.
-        K k = new K(context, playbackRenderersFactory, trackSelectionFactory, loadControl, null, bandwidth, clock, looper);
+        SimpleExoPlayer k = new SimpleExoPlayer(context, playbackRenderersFactory, trackSelectionFactory, loadControl, null, bandwidth, clock, looper);
         exoPlayer = k;
         e_2.a(exoPlayer, "exoPlayer");
         PlaybackController playbackController = new PlaybackController(exoPlayer, mainHandler, eventStore, sessionStore);

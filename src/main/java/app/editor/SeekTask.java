@@ -1,9 +1,10 @@
 package app.editor;
 
-import c.g.b.a.C;
+import com.google.android.exoplayer2.Player;
 
 import app.player.events.PlayerEventAdapter;
 import app.player.events.adapter.PlaybackController;
+import com.google.android.exoplayer2.BasePlayer;
 
 /* Runnable which seeks the player to the given position */
 
@@ -20,10 +21,10 @@ public final class SeekTask implements Runnable {
     @Override
     public final void run() {
         // Nothing happens when the fragment has no player yet. The cast assumes the player is a
-        // PlaybackController wrapping a c.g.b.a.b_2.
+        // PlaybackController wrapping a BasePlayer.
         PlayerEventAdapter player = fragment.player;
         if (player != null) {
-            C exoPlayer = (c.g.b.a.b_2) ((PlaybackController) player).player;
+            Player exoPlayer = (BasePlayer) ((PlaybackController) player).player;
             exoPlayer.a(exoPlayer.M(), positionMs);
         }
     }

@@ -10,7 +10,7 @@ import app.player.events.adapter.PlaybackController;
 import app.presenter.videos.VideoState;
 import app.video.model.PremiumEvent;
 
-import c.g.b.a.h.r;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
 import java.util.Collections;
 
@@ -56,7 +56,7 @@ public final class VideoSwapHandler extends Lambda implements Function2 {
             if (taskHolder != null) {
                 // Runs after the store swap and independently of it, so the listener is still
                 // called when the controller has no item marker.
-                final r listener = taskHolder.listener;
+                final ConcatenatingMediaSource listener = taskHolder.listener;
                 if (listener != null) {
                     listener.a(intValue, intValue2);
                 }

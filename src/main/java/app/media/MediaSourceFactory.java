@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import app.video.VideoItem;
 
-import c.g.b.a.h.A;
-import c.g.b.a.h.w;
-import c.g.b.a.l.h_2;
-import c.g.b.a.l.k;
-import c.g.b.a.l.l;
-import c.g.b.a.l.m;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
 import d.d.b.e_2;
 
@@ -18,23 +18,24 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 public final class MediaSourceFactory {
     /** Opens the file data source right away and wraps it into a media source. */
-    public static final A createSource(String str) {
+    public static final MediaSource createSource(String str) {
         try {
             if (str == null) {
                 e_2.a("path");
                 throw null;
             }
-            m mVar = new m();
+            FileDataSource mVar = new FileDataSource();
             // Position 0 and length -1. The -1 makes the length below become file size minus
             // position, e.g. 10000 - 0 = 10000.
-            h_2 dataSpec = new h_2(Uri.parse(str), 0L, 0L, -1L, null, 0);
+            DataSpec dataSpec = new DataSpec(Uri.parse(str), 0L, 0L, -1L, null, 0);
             try {
                 mVar.f = dataSpec.a;
                 for (int i = 0; i < mVar.c_4; i++) {
-                    ((k) mVar.b.get(i)).b(mVar, dataSpec, mVar.a);
+                    ((TransferListener) mVar.b.get(i)).b(mVar, dataSpec, mVar.a);
                 }
                 mVar.e = new RandomAccessFile(dataSpec.a.getPath(), "r");
                 mVar.e.seek(dataSpec.e);
@@ -49,19 +50,19 @@ public final class MediaSourceFactory {
                     throw new EOFException();
                 }
             } catch (IOException e) {
-                throw new m.a_2(e);
+                throw new FileDataSource.FileDataSourceException(e);
             }
             mVar.h = true;
             mVar.d = dataSpec;
             for (int i = 0; i < mVar.c_4; i++) {
-                ((k) mVar.b.get(i)).c(mVar, dataSpec, mVar.a);
+                ((TransferListener) mVar.b.get(i)).c(mVar, dataSpec, mVar.a);
             }
             long j2 = mVar.g;
             RandomAccessSource randomAccessSource = new RandomAccessSource(mVar);
-            l lVar = new l();
+            DefaultLoadErrorHandlingPolicy lVar = new DefaultLoadErrorHandlingPolicy();
             Uri uri = mVar.f;
-            c.g.b.a.e.e_2 extractorsFactory = new c.g.b.a.e.e_2();
-            return new w(uri, randomAccessSource, extractorsFactory, lVar, null, 1048576, null, null);
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            return new ExtractorMediaSource(uri, randomAccessSource, extractorsFactory, lVar, null, 1048576, null, null);
         } catch (Throwable thrown) {
             // Any failure, including a null path, leaves this method as the same throwable,
             // without extra wrapping.
@@ -72,7 +73,7 @@ public final class MediaSourceFactory {
     /**
      * One source per item, in list order. The first item that fails aborts the whole list.
      */
-    public static final List<A> createSources(List<VideoItem> list) {
+    public static final List<MediaSource> createSources(List<VideoItem> list) {
         if (list != null) {
             ArrayList arrayList = new ArrayList();
             for (VideoItem videoItem : list) {

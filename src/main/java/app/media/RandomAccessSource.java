@@ -1,20 +1,20 @@
 package app.media;
 
-import c.g.b.a.l.g_2;
-import c.g.b.a.l.m;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
 /**
  * a() always returns the same opened source, so every user shares one read position.
  */
-public final class RandomAccessSource implements g_2.a_2 {
-    public final m source;
+public final class RandomAccessSource implements DataSource.Factory {
+    public final FileDataSource source;
 
-    public RandomAccessSource(m mVar) {
+    public RandomAccessSource(FileDataSource mVar) {
         this.source = mVar;
     }
 
     @Override
-    public final m a() {
+    public final FileDataSource a() {
         return this.source;
     }
 }

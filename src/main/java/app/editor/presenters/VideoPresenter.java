@@ -13,7 +13,7 @@ import app.video.item.VideoItemList;
 import com.videoeditor.app.presentation.ui.view.PlaylistView;
 
 import c.c.a.e_2;
-import c.g.b.a.K;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import d.d.b.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref;
  * screenshots of the clips the editor was opened with and of a clip whose edit was undone.
  */
 public final class VideoPresenter extends e_2<PlaylistView> {
-    public final K exoPlayer;
+    public final SimpleExoPlayer exoPlayer;
     public final PlayerEventAdapter playbackController;
     public final VideoItemMarker videoItemInteractor;
     public final VideoFileManager videoFileManager;
@@ -38,7 +38,7 @@ public final class VideoPresenter extends e_2<PlaylistView> {
      */
     public boolean wasPlaying;
 
-    public VideoPresenter(K exoPlayer, PlayerEventAdapter playbackController, VideoItemMarker videoItemInteractor, VideoFileManager videoFileManager, ScreenshotGenerator screenshotGenerator) {
+    public VideoPresenter(SimpleExoPlayer exoPlayer, PlayerEventAdapter playbackController, VideoItemMarker videoItemInteractor, VideoFileManager videoFileManager, ScreenshotGenerator screenshotGenerator) {
         super();
         if (exoPlayer == null) {
             Intrinsics.throwParameterIsNullException("exoPlayer");

@@ -2,14 +2,14 @@ package app.editor.tasks;
 
 import android.os.Handler;
 
-import c.g.b.a.h.A;
-import c.g.b.a.h.r;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
 public final class ApplyTask implements Runnable {
 
 	public final TaskHolder holder;
 	public final int requestCode;
-	public final A target;
+	public final MediaSource target;
 	public final Runnable callback;
 	public final Handler handler;
 
@@ -17,7 +17,7 @@ public final class ApplyTask implements Runnable {
 	public final void run() {
 		// The listener is read when run executes, not at construction, so a later change on the
 		// holder takes effect. If it is null, run does nothing.
-		r listener = holder.listener;
+		ConcatenatingMediaSource listener = holder.listener;
 		if (listener != null) {
 			listener.a(requestCode, target, handler, callback);
 		}
@@ -25,7 +25,7 @@ public final class ApplyTask implements Runnable {
 
 	public ApplyTask(TaskHolder holder,
 		int requestCode,
-		A target,
+		MediaSource target,
 		Handler handler,
 		Runnable callback) {
 

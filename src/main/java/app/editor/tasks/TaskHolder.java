@@ -1,6 +1,6 @@
 package app.editor.tasks;
 
-import c.g.b.a.h.r;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
 /**
  * Holds the receiver that {@link ApplyTask} forwards to.
@@ -10,5 +10,5 @@ public final class TaskHolder {
 	/**
 	 * Read by ApplyTask.run each time it executes; it may stay null.
 	 */
-	public r listener;
+	public ConcatenatingMediaSource listener;
 }

@@ -1,28 +1,28 @@
-/* Stand-in for ExoPlayer 2.9's PlayerControlView (real name; b_2 is its VisibilityListener): a plain view that holds the player. */
+/* Stand-in for ExoPlayer 2.9's PlayerControlView with its VisibilityListener: a plain view that holds the player. */
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.g.b.a.C;
+import com.google.android.exoplayer2.Player;
 
 public class PlayerControlView extends FrameLayout {
-    private C player;
+    private Player player;
     public PlayerControlView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** With setPlayer, the player property that the code sets. */
-    public C getPlayer() {
+    public Player getPlayer() {
         return player;
     }
 
-    public void setPlayer(C player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 
-    public interface b_2 {
+    public interface VisibilityListener {
         /** onVisibilityChange */
         void a(int visibility);
     }

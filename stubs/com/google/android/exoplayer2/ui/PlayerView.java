@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.g.b.a.C;
+import com.google.android.exoplayer2.Player;
 
 public class PlayerView extends FrameLayout {
-    private C player;
-    private PlayerControlView.b_2 controllerVisibilityListener;
+    private Player player;
+    private PlayerControlView.VisibilityListener controllerVisibilityListener;
     private boolean controllerVisible;
 
     public PlayerView(Context context, AttributeSet attrs) {
@@ -19,15 +19,15 @@ public class PlayerView extends FrameLayout {
     }
 
     /** With setPlayer, the player property that the code sets. */
-    public C getPlayer() {
+    public Player getPlayer() {
         return player;
     }
 
-    public void setPlayer(C player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 
-    public void setControllerVisibilityListener(PlayerControlView.b_2 listener) {
+    public void setControllerVisibilityListener(PlayerControlView.VisibilityListener listener) {
         this.controllerVisibilityListener = listener;
     }
 

@@ -10,12 +10,15 @@ import app.video.VideoItem;
 import app.editor.options.SilenceOptionList;
 import app.editor.view.tool.SilenceEditView;
 
-import c.g.b.a.C;
-import c.g.b.a.K;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import com.lorderel.plus.R;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.Util;
 
 public final class SilenceEditPresenter extends InteractorEditPresenter<SilenceEditView> {
 
@@ -74,19 +77,19 @@ public final class SilenceEditPresenter extends InteractorEditPresenter<SilenceE
 
     // Applies the volume to the player, clamped to [0, 1], and notifies its listeners.
     if (!(player == null)) {
-      C.a_2 audioComponent = ((PlaybackController) player).player.N();
+      Player.AudioComponent audioComponent = ((PlaybackController) player).player.N();
       if (audioComponent != null) {
-        K simplePlayer = (K) audioComponent;
+        SimpleExoPlayer simplePlayer = (SimpleExoPlayer) audioComponent;
         simplePlayer.f();
         // Example: 100 becomes 1.0 here and 0 stays 0.
-        float clampedVolume = c.g.b.a.m.C.a(volume, 0.0F, 1.0F);
+        float clampedVolume = Util.constrainValue(volume, 0.0F, 1.0F);
         // Listeners are notified only when the clamped value actually changes.
         if (simplePlayer.u != clampedVolume) {
           simplePlayer.u = clampedVolume;
           simplePlayer.e();
-          for (c.g.b.a.a.a_2 collector : (CopyOnWriteArraySet<c.g.b.a.a.a_2>) (CopyOnWriteArraySet) simplePlayer.g) {
-            c.g.b.a.a.b_2.a_2 eventTime = collector.e();
-            for (c.g.b.a.a.b_2 listener : collector.a) {
+          for (AnalyticsCollector collector : (CopyOnWriteArraySet<AnalyticsCollector>) (CopyOnWriteArraySet) simplePlayer.g) {
+            AnalyticsListener.EventTime eventTime = collector.e();
+            for (AnalyticsListener listener : collector.a) {
               listener.a(eventTime, clampedVolume);
             }
           }

@@ -11,7 +11,7 @@ import app.video.VideoItem;
 import app.editor.options.SpeedOptionList;
 import app.editor.view.tool.SpeedEditView;
 
-import c.g.b.a.A;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 import com.lorderel.plus.R;
 
@@ -90,7 +90,7 @@ public final class SpeedEditPresenter extends InteractorEditPresenter<SpeedEditV
   public final void setSpeed(float speed) {
     this.speed = speed;
     if (!(player == null)) {
-      ((PlaybackController) player).player.a(new A(speed, 1.0F, false));
+      ((PlaybackController) player).player.a(new PlaybackParameters(speed, 1.0F, false));
     }
 
     // Any speed other than exactly 1.0 counts as an edit.

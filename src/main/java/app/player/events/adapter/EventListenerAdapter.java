@@ -1,12 +1,12 @@
 package app.player.events.adapter;
 
-import c.g.b.a.A;
-import c.g.b.a.C;
-import c.g.b.a.D;
-import c.g.b.a.M;
-import c.g.b.a.h.L;
-import c.g.b.a.j.j;
-import c.g.b.a.j_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlayerEventListenerDefaults;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import app.player.listeners.ChangeListener;
 import app.player.listeners.PlayerListener;
 import app.player.listeners.ReadyListener;
@@ -16,15 +16,15 @@ import app.player.listeners.StateListener;
  * Forwards player events to one listener, chosen by the listener subinterface it implements. A
  * listener implementing none receives nothing.
  */
-public final class EventListenerAdapter implements C.b_2 {
+public final class EventListenerAdapter implements Player.EventListener {
     public final PlayerListener listener;
 
-    public void a(M m, Object obj, int i) {
-        D.a(this, m, obj, i);
+    public void a(Timeline m, Object obj, int i) {
+        PlayerEventListenerDefaults.a(this, m, obj, i);
     }
 
     public void b(boolean z) {
-        D.b(this, z);
+        PlayerEventListenerDefaults.b(this, z);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class EventListenerAdapter implements C.b_2 {
      * arrived.
      */
     @Override
-    public void a(L trackGroups, j trackSelections) {
+    public void a(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         PlayerListener playerListener = this.listener;
         if (playerListener instanceof ReadyListener) {
             ((ReadyListener) playerListener).onReady();
@@ -52,23 +52,23 @@ public final class EventListenerAdapter implements C.b_2 {
 
 
     public void a(int i) {
-        D.a(this, i);
+        PlayerEventListenerDefaults.a(this, i);
     }
 
     public void b(int i) {
-        D.b(this, i);
+        PlayerEventListenerDefaults.b(this, i);
     }
 
     public void a(boolean z) {
-        D.a(this, z);
+        PlayerEventListenerDefaults.a(this, z);
     }
 
-    public void a(A value) {
-        D.a(this, value);
+    public void a(PlaybackParameters value) {
+        PlayerEventListenerDefaults.a(this, value);
     }
 
-    public void a(j_2 value) {
-        D.a(this, value);
+    public void a(ExoPlaybackException value) {
+        PlayerEventListenerDefaults.a(this, value);
     }
 
     public EventListenerAdapter(PlayerListener listener) {

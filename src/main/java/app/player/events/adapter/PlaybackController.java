@@ -11,35 +11,36 @@ import app.player.listeners.ChangeListener;
 import app.player.listeners.PlayerListener;
 import app.video.VideoItem;
 
-import c.g.b.a.A;
-import c.g.b.a.C;
-import c.g.b.a.K;
-import c.g.b.a.h.r;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
 import d.d.b.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.exoplayer2.source.MediaSource;
 
 /**
  * Owns the player and the concatenated source built from the store's items, and keeps the two in
  * step: the source's windows follow the store's items in order.
  */
 public final class PlaybackController implements PlayerEventAdapter {
-    public final K player;
+    public final SimpleExoPlayer player;
     public final Handler mainHandler;
     public final VideoItemStore videoStore;
     public final TaskHolder taskHolder;
     /**
      * The concatenated source the player is prepared with; also the task holder's listener.
      */
-    public r mediaSource;
+    public ConcatenatingMediaSource mediaSource;
     /**
      * The last ChangeListener added.
      */
     public ChangeListener stateListener;
 
-    public PlaybackController(K player, Handler mainHandler, VideoItemStore videoStore, TaskHolder taskHolder) {
+    public PlaybackController(SimpleExoPlayer player, Handler mainHandler, VideoItemStore videoStore, TaskHolder taskHolder) {
         if (player == null) {
             e_2.a("player");
             throw null;
@@ -79,7 +80,7 @@ public final class PlaybackController implements PlayerEventAdapter {
         this.videoStore.items.clear();
         this.videoStore.items.addAll(list);
         this.videoStore.repository.addAll(this.videoStore.items);
-        this.mediaSource = new r(MediaSourceFactory.createSources(list).toArray(new c.g.b.a.h.A[0]));
+        this.mediaSource = new ConcatenatingMediaSource(MediaSourceFactory.createSources(list).toArray(new MediaSource[0]));
         this.taskHolder.listener = this.mediaSource;
         this.player.stop(true);
         Integer selected = this.videoStore.indexOfSelected();
@@ -123,7 +124,7 @@ public final class PlaybackController implements PlayerEventAdapter {
         item.thumbnail = thumbnail;
         item.path = path;
         this.videoStore.putItemAt(position, item);
-        r source = this.mediaSource;
+        ConcatenatingMediaSource source = this.mediaSource;
         if (source != null) {
             // Added behind the old window first, so the player moves from the removed window onto it.
             source.a(position + 1, MediaSourceFactory.createSource(path), this.mainHandler, null);
@@ -136,10 +137,10 @@ public final class PlaybackController implements PlayerEventAdapter {
      * again from the first clip.
      */
     public final void play() {
-        if (this.player.getPlaybackState() == C.STATE_IDLE && this.mediaSource != null) {
+        if (this.player.getPlaybackState() == Player.STATE_IDLE && this.mediaSource != null) {
             this.player.a(this.mediaSource, false, false);
         }
-        if (this.player.getPlaybackState() == C.STATE_ENDED) {
+        if (this.player.getPlaybackState() == Player.STATE_ENDED) {
             this.player.a(0, 0L);
         }
         this.player.setPlayWhenReady(true);
@@ -150,7 +151,7 @@ public final class PlaybackController implements PlayerEventAdapter {
     }
 
     public final boolean isPlaying() {
-        return this.player.getPlayWhenReady() && this.player.getPlaybackState() == C.STATE_READY;
+        return this.player.getPlayWhenReady() && this.player.getPlaybackState() == Player.STATE_READY;
     }
 
     public final void stop() {
@@ -168,8 +169,8 @@ public final class PlaybackController implements PlayerEventAdapter {
      * Undoes what the edit tools set on the player: looping the item and a changed speed.
      */
     public final void reset() {
-        this.player.a(C.REPEAT_MODE_OFF);
-        this.player.a(new A(1.0F, 1.0F, false));
+        this.player.a(Player.REPEAT_MODE_OFF);
+        this.player.a(new PlaybackParameters(1.0F, 1.0F, false));
     }
 
     public final int getCurrentIndex() {

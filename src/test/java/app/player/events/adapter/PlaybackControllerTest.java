@@ -17,9 +17,9 @@ import app.player.listeners.ChangeListener;
 import app.video.VideoItem;
 import app.video.storage.PreferencesVideoItemStore;
 
-import c.g.b.a.K;
-import c.g.b.a.h.A;
-import c.g.b.a.h.w;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 
 import java.io.File;
 import java.time.Duration;
@@ -34,6 +34,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
 /** The player's playlist follows the store through set, seek, move, remove, append and an edit's new file; Play after the end starts over. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +57,8 @@ public class PlaybackControllerTest {
             storePaths.add(item.path);
         }
         List<String> playlist = new ArrayList<>();
-        for (A source : controller.mediaSource.getSources()) {
-            playlist.add(((w) source).uri.getPath());
+        for (MediaSource source : controller.mediaSource.getSources()) {
+            playlist.add(((ExtractorMediaSource) source).uri.getPath());
         }
         assertEquals(Arrays.asList(ids), storeIds);
         assertEquals(storePaths, playlist);
@@ -67,8 +73,8 @@ public class PlaybackControllerTest {
             items.add(new VideoItem(id, Clips.make(dir, id + ".mp4", 1, "160x120", false)));
         }
         Looper main = Looper.getMainLooper();
-        K player = new K(context, new c.g.b.a.i_2(context), new c.g.b.a.j.d_2(new c.g.b.a.j.a_2.a_3()), new c.g.b.a.g_2(), null,
-                b.s.N.e(), new c.g.b.a.a.a_2.a_3(), main);
+        SimpleExoPlayer player = new SimpleExoPlayer(context, new DefaultRenderersFactory(context), new DefaultTrackSelector(new AdaptiveTrackSelection.Factory()), new DefaultLoadControl(), null,
+                ExoPlayerFactory.getDefaultBandwidthMeter(), new AnalyticsCollector.Factory(), main);
         VideoItemStore store = new VideoItemStore(new PreferencesVideoItemStore(new AppPreferences(context)));
         TaskHolder holder = new TaskHolder();
         controller = new PlaybackController(player, new Handler(main), store, holder);

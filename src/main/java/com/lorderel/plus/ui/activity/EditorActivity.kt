@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import c.g.b.a.k_2
+import com.google.android.exoplayer2.ExoPlayer
 import c.g.b.c.b.d.e_2
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -128,7 +128,7 @@ class EditorActivity : BackPressFragment(), EditorNavigator, EditorView2, VideoS
         controlElementsDelegate.controlsAdapter.setItems(list)
     }
 
-    override fun bindPlayer(exoPlayer: k_2) {
+    override fun bindPlayer(exoPlayer: ExoPlayer) {
         videoDelegate.activity.findViewById<PlayerView>(R.id.playerView).let {
             it.player = exoPlayer
             it.showController()

@@ -36,8 +36,8 @@ import app.videos.list.VideoListStore;
 
 import c.a.a.a.BillingClientImpl;
 import c.a.a.a.Purchase;
-import c.g.b.a.h.A;
-import c.g.b.a.h.w;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 
 import com.lorderel.plus.R;
 import com.lorderel.plus.ui.editor.fragments.VideoPlayerFragment;
@@ -110,8 +110,8 @@ public class EditorActivityTest {
     /** The player's playlist holds the store's files in order. */
     private static void assertInStep(PlaybackController player) {
         List<String> playlist = new ArrayList<>();
-        for (A source : player.mediaSource.getSources()) {
-            playlist.add(((w) source).uri.getPath());
+        for (MediaSource source : player.mediaSource.getSources()) {
+            playlist.add(((ExtractorMediaSource) source).uri.getPath());
         }
         List<String> paths = new ArrayList<>();
         for (VideoItem item : player.videoStore.items) {

@@ -1,7 +1,7 @@
 package com.videoeditor.app.presentation.ui.view;
 
 import app.video.VideoItem;
-import c.g.b.a.k_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import java.util.ArrayList;
 
 /**
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 {
 	@Override
-	public void bindPlayer(k_2 exoPlayer)
+	public void bindPlayer(ExoPlayer exoPlayer)
 	{
 		BindPlayerCommand command = new BindPlayerCommand(exoPlayer);
 		c.c.a.b.c_2<PlaylistView> srcController = this.a;
@@ -189,14 +189,14 @@ public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 
 	public class BindPlayerCommand extends c.c.a.b.b_2
 	{
-		public final k_2 exoPlayer;
+		public final ExoPlayer exoPlayer;
 		@Override
 		public void a(c.c.a.g_2 target)
 		{
 			((PlaylistView) target).bindPlayer(exoPlayer);
 		}
 
-		public BindPlayerCommand(k_2 exoPlayer)
+		public BindPlayerCommand(ExoPlayer exoPlayer)
 		{
 			super("bindPlayer", c.c.a.b.a.a_2.class);
 			this.exoPlayer = exoPlayer;

@@ -3,7 +3,7 @@ package com.videoeditor.app.presentation.ui.view;
 import app.ui.base.BackHandler;
 import app.video.VideoItem;
 
-import c.g.b.a.k_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * The player and the timeline as VideoPresenter and its listeners drive them.
  */
 public interface PlaylistView extends BackHandler {
-    void bindPlayer(k_2 exoPlayer);
+    void bindPlayer(ExoPlayer exoPlayer);
 
     void bindPlayButton();
 

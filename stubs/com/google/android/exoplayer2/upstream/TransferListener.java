@@ -1,0 +1,10 @@
+/* Stand-in for ExoPlayer 2.9's TransferListener. */
+package com.google.android.exoplayer2.upstream;
+
+public interface TransferListener {
+    /** onTransferInitializing */
+    void b(DataSource source, DataSpec dataSpec, boolean isNetwork);
+
+    /** onTransferStart */
+    void c(DataSource source, DataSpec dataSpec, boolean isNetwork);
+}
