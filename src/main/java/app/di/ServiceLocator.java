@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -80,7 +81,7 @@ public final class ServiceLocator {
     public final VideoPresenter videoPresenter;
     public final ScreenshotGenerator screenshotGenerator;
     public final VideoEditorPresenter videoEditorPresenter;
-    public c.f.a.a.c_2 ffmpeg;
+    public FFmpeg ffmpeg;
 
     public ServiceLocator(Context context2) {
         // A null context stops construction before anything is built. If e_2.a returns, throw null
@@ -155,16 +156,16 @@ public final class ServiceLocator {
      * process. The callback is registered only on the call that fills this locator's field. A
      * second locator adds another callback to the same shared client.
      */
-    public final c.f.a.a.c_2 getFfmpeg() {
+    public final FFmpeg getFfmpeg() {
         if (ffmpeg == null) {
             Context context2 = context;
-            if (c.f.a.a.c_2.a == null) {
-                c.f.a.a.c_2.a = new c.f.a.a.c_2(context2);
+            if (FFmpeg.instance == null) {
+                FFmpeg.instance = new FFmpeg(context2);
             }
-            ffmpeg = c.f.a.a.c_2.a;
-            c.f.a.a.c_2 client = ffmpeg;
+            ffmpeg = FFmpeg.instance;
+            FFmpeg client = ffmpeg;
             if (client != null) {
-                client.a(new app.ui.handlers.PlaceholderFragment());
+                client.loadBinary(new app.ui.handlers.PlaceholderFragment());
             }
         }
         return ffmpeg;

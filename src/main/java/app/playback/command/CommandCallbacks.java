@@ -4,7 +4,7 @@ import app.video.VideoItem;
 import app.export.task.ClippedExportTask;
 import app.export.task.ExportTask;
 import app.ui.listener.DownloadCallback;
-import c.f.a.a.e_2;
+import com.github.hiteshsondhi88.libffmpeg.FFmpegExecuteResponseHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -12,15 +12,15 @@ import kotlin.Unit;
  * Relays export events to the runner's callback, read afresh on every event. A null callback
  * silently drops the event.
  */
-public final class CommandCallbacks implements e_2 {
+public final class CommandCallbacks implements FFmpegExecuteResponseHandler {
     public final ExportCallbacks owner;
 
     @Override
-    public void i() {
+    public void onStart() {
     }
 
     @Override
-    public void a(String str) {
+    public void onFailure(String str) {
         DownloadCallback callback = this.owner.runner.callback;
         if (callback != null) {
             callback.onError(str);
@@ -28,7 +28,7 @@ public final class CommandCallbacks implements e_2 {
     }
 
     @Override
-    public void b(String str) {
+    public void onProgress(String str) {
         DownloadCallback callback = this.owner.runner.callback;
         if (callback != null) {
             callback.onWarning(str);
@@ -36,7 +36,7 @@ public final class CommandCallbacks implements e_2 {
     }
 
     @Override
-    public void c(String url) {
+    public void onSuccess(String url) {
         // The url argument is never passed on; the callback only learns that the export succeeded.
         DownloadCallback callback = this.owner.runner.callback;
         if (callback != null) {
@@ -45,7 +45,7 @@ public final class CommandCallbacks implements e_2 {
     }
 
     @Override
-    public void a() {
+    public void onFinish() {
         ExportTask task = this.owner.task;
         VideoItem videoItem = null;
         // Only clipped tasks carry a video item; every other task reports null.

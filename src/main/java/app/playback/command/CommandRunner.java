@@ -2,7 +2,7 @@ package app.playback.command;
 
 import app.export.task.ExportTask;
 import app.ui.listener.DownloadCallback;
-import c.f.a.a.c_2;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import kotlin.jvm.functions.Function1;
 import d.d.b.e_2;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class CommandRunner {
     public final DownloadCallback callback;
 
-    public final c_2 ffmpeg;
+    public final FFmpeg ffmpeg;
 
     /**
      * A set 2 bit in i replaces func with null, giving the form without a title function.
@@ -36,7 +36,7 @@ public final class CommandRunner {
         command.setListener(new ExportCallbacks(this, command, func));
     }
 
-    public CommandRunner(c_2 cVar, DownloadCallback downloadCallback) {
+    public CommandRunner(FFmpeg cVar, DownloadCallback downloadCallback) {
         this.ffmpeg = cVar;
         this.callback = downloadCallback;
     }

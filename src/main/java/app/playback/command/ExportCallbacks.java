@@ -52,10 +52,10 @@ public final class ExportCallbacks implements ExportListener {
         ArrayList<String> content = this.task.getContent();
         CommandCallbacks callbacks = new CommandCallbacks(this);
         if (content == null) {
-            callbacks.a(null);
-            callbacks.a();
+            callbacks.onFailure(null);
+            callbacks.onFinish();
             return;
         }
-        this.runner.ffmpeg.a(content.toArray(new String[0]), callbacks);
+        this.runner.ffmpeg.execute(content.toArray(new String[0]), callbacks);
     }
 }

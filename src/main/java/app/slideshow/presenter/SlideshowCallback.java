@@ -7,11 +7,11 @@ import app.slideshow.view.SlideshowView;
 import app.ui.handlers.ZalriLinActivityRef;
 import app.video.model.PremiumEvent;
 
-import c.f.a.a.e_2;
+import com.github.hiteshsondhi88.libffmpeg.FFmpegExecuteResponseHandler;
 
 import d.d.b.Intrinsics;
 
-public final class SlideshowCallback implements e_2 {
+public final class SlideshowCallback implements FFmpegExecuteResponseHandler {
 
     public final String videoPath;
     public final SlideshowPresenter presenter;
@@ -25,7 +25,7 @@ public final class SlideshowCallback implements e_2 {
      * Every callback does nothing while the presenter has no view attached.
      */
     @Override
-    public void i() {
+    public void onStart() {
 
         // The view must be a ZalriLinActivityRef whose session view is an EditorView, or these
         // casts throw.
@@ -36,7 +36,7 @@ public final class SlideshowCallback implements e_2 {
     }
 
     @Override
-    public void b(String message) {
+    public void onProgress(String message) {
         SlideshowView view = presenter.view;
         if (view != null) {
             ZalriLinActivityRef ref = (ZalriLinActivityRef) view;
@@ -44,7 +44,7 @@ public final class SlideshowCallback implements e_2 {
     }
 
     @Override
-    public void a() {
+    public void onFinish() {
         SlideshowView view = presenter.view;
         if (view != null) {
             ((EditorView) ((ZalriLinActivityRef) view).activity.getSlideshowCreatorPresenter().d_4).hideProgressDialog();
@@ -52,7 +52,7 @@ public final class SlideshowCallback implements e_2 {
     }
 
     @Override
-    public void a(String message) {
+    public void onFailure(String message) {
         SlideshowView view = presenter.view;
         if (view != null) {
             ((EditorView) ((ZalriLinActivityRef) view).activity.getSlideshowCreatorPresenter().d_4).showFailureDialog(message);
@@ -60,7 +60,7 @@ public final class SlideshowCallback implements e_2 {
     }
 
     @Override
-    public void c(String message) {
+    public void onSuccess(String message) {
         final SlideshowView view = presenter.view;
         if (view != null) {
             String path = videoPath;

@@ -5,7 +5,7 @@ import app.core.feature.slideshow.SlideshowCreator;
 import app.effects.impl.Effect;
 import app.slideshow.view.SlideshowView;
 
-import c.f.a.a.c_2;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 
 import kotlin.Pair;
 
@@ -20,12 +20,12 @@ import java.util.Locale;
  */
 public final class SlideshowPresenter implements SlideshowCreator {
 
-    public final c_2 ffmpeg;
+    public final FFmpeg ffmpeg;
     public final ImageSizeReader imageSizeReader;
     public final VideoFileManager videoFileManager;
     public SlideshowView view;
 
-    public SlideshowPresenter(c_2 ffmpeg, ImageSizeReader imageSizeReader, VideoFileManager videoFileManager, SlideshowView view) {
+    public SlideshowPresenter(FFmpeg ffmpeg, ImageSizeReader imageSizeReader, VideoFileManager videoFileManager, SlideshowView view) {
         this.ffmpeg = ffmpeg;
         this.imageSizeReader = imageSizeReader;
         this.videoFileManager = videoFileManager;
@@ -74,6 +74,6 @@ public final class SlideshowPresenter implements SlideshowCreator {
         for (String arg : args) {
             command.add(arg);
         }
-        ffmpeg.a(command.toArray(new String[0]), new SlideshowCallback(this, outputPath));
+        ffmpeg.execute(command.toArray(new String[0]), new SlideshowCallback(this, outputPath));
     }
 }

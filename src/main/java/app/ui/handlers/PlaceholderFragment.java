@@ -1,9 +1,11 @@
 package app.ui.handlers;
 
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
+
 /**
- * Adds nothing to c.f.a.a.i beyond a public no-argument constructor.
+ * Adds nothing to LoadBinaryResponseHandler beyond a public no-argument constructor.
  */
-public final class PlaceholderFragment extends c.f.a.a.i {
+public final class PlaceholderFragment extends LoadBinaryResponseHandler {
 
     public PlaceholderFragment() {
     }

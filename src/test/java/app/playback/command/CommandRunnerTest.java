@@ -16,7 +16,7 @@ import app.ui.listener.DownloadCallback;
 import app.video.VideoItem;
 import app.video.model.EditAction;
 
-import c.f.a.a.c_2;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class CommandRunnerTest {
                 ready.add(editAction + " " + str);
             }
         };
-        runner = new CommandRunner(new c_2(context), callback);
+        runner = new CommandRunner(new FFmpeg(context), callback);
         factory = new VideoTaskFactory(new MediaMetadataReader(context), new VideoFileManager(context), new TimeFormatter(), runner);
         sound = new VideoItem("a", Clips.make(tmp.newFolder(), "a.mp4", 2, "320x240", true));
     }

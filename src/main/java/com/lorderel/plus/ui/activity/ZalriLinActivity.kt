@@ -44,7 +44,7 @@ import app.ui.handlers.SwapPhotosFunction
 import app.ui.touch.callback.drag.DragCallback
 import com.lorderel.plus.R
 import common.util.toolbarUIUtil
-import c.f.a.a.c_2 as ImageManager
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg
 
 class ZalriLinActivity : BackPressFragment(), ZalriLinView, EditorView {
     override fun setPhotoList(data: List<SelectPhoto>) {
@@ -142,13 +142,13 @@ class ZalriLinActivity : BackPressFragment(), ZalriLinView, EditorView {
 
     fun createSlideshowCreatorPresenter(): EditorSession {
         // lazily create the shared instance
-        if (ImageManager.a == null) {
+        if (FFmpeg.instance == null) {
             // The shared instance holds the application context, not this activity.
-            ImageManager.a = ImageManager(applicationContext)
+            FFmpeg.instance = FFmpeg(applicationContext)
         }
-        val imageManager = ImageManager.a
+        val imageManager = FFmpeg.instance
         // Each call adds another PlaceholderFragment to the shared manager.
-        imageManager.a(PlaceholderFragment())
+        imageManager.loadBinary(PlaceholderFragment())
 
         val fileManager = VideoFileManager(applicationContext)
         val imageRefManager = ZalriLinActivityRef(this)

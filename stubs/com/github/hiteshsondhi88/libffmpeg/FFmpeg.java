@@ -1,7 +1,7 @@
-/* Stand-in for the FFmpeg Android wrapper's FFmpeg singleton under its shrunk names: runs Debian's ffmpeg
+/* Stand-in for the FFmpeg Android wrapper's FFmpeg singleton: runs Debian's ffmpeg
    (/usr/bin/ffmpeg) on the argv the project builds, one command at a time off the main thread, and reports start,
    each output line, failure or success with ffmpeg's output, and finish to the handler on the main looper. */
-package c.f.a.a;
+package com.github.hiteshsondhi88.libffmpeg;
 
 import android.content.Context;
 import android.os.Handler;
@@ -18,11 +18,11 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class c_2 {
+public class FFmpeg {
     private static final String BINARY = "/usr/bin/ffmpeg";
 
     /** the shared instance */
-    public static c_2 a;
+    public static FFmpeg instance;
 
     private static final ExecutorService RUNNER = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "ffmpeg");
@@ -32,23 +32,23 @@ public class c_2 {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public c_2(Context context) {
+    public FFmpeg(Context context) {
     }
 
-    /** loadBinary: the system's binary needs no loading. */
-    public void a(i handler) {
+    /** The system's binary needs no loading. */
+    public void loadBinary(LoadBinaryResponseHandler handler) {
     }
 
-    /** execute: queues the command; commands run one after another. */
-    public void a(String[] cmd, e_2 handler) {
+    /** Queues the command; commands run one after another. */
+    public void execute(String[] cmd, FFmpegExecuteResponseHandler handler) {
         List<String> argv = new ArrayList<>();
         argv.add(BINARY);
         argv.addAll(Arrays.asList(cmd));
-        mainHandler.post(handler::i);
+        mainHandler.post(handler::onStart);
         RUNNER.execute(() -> run(argv, handler));
     }
 
-    private void run(List<String> argv, e_2 handler) {
+    private void run(List<String> argv, FFmpegExecuteResponseHandler handler) {
         StringBuilder output = new StringBuilder();
         boolean success;
         try {
@@ -61,7 +61,7 @@ public class c_2 {
                 while ((line = reader.readLine()) != null) {
                     output.append(line).append('\n');
                     String progress = line;
-                    mainHandler.post(() -> handler.b(progress));
+                    mainHandler.post(() -> handler.onProgress(progress));
                 }
             }
             success = process.waitFor() == 0;
@@ -75,10 +75,10 @@ public class c_2 {
         }
         String result = output.toString();
         if (success) {
-            mainHandler.post(() -> handler.c(result));
+            mainHandler.post(() -> handler.onSuccess(result));
         } else {
-            mainHandler.post(() -> handler.a(result));
+            mainHandler.post(() -> handler.onFailure(result));
         }
-        mainHandler.post(handler::a);
+        mainHandler.post(handler::onFinish);
     }
 }
