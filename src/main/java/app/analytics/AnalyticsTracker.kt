@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.video.intent.ExtrasMap
 import app.video.model.PremiumEvent
-import c.e.a.r
+import com.facebook.appevents.AppEventsLogger
 
 /**
  * The central class for tracking events and passing them.
@@ -21,10 +21,10 @@ class AnalyticsTracker(private val context: Context) {
      */
     fun trackEvent(event: PremiumEvent, extrasMap: ExtrasMap? = null) {
         // The analytics instance is fetched again from the stored context on every call.
-        val analytics = r.b(context)
+        val analytics = AppEventsLogger.newLogger(context)
         // Without extras the event is sent with a null bundle, not an empty one.
         extrasMap?.run {
-            analytics.a(event.name, Bundle().apply {
+            analytics.logEvent(event.name, Bundle().apply {
                 // Only Int, Float, Double, String and Boolean values are copied; any other type,
                 // such as Long, or a null value is dropped without notice.
                 values.forEach {
@@ -49,6 +49,6 @@ class AnalyticsTracker(private val context: Context) {
                     }
                 }
             })
-        } ?: run { analytics.a(event.name, null) }
+        } ?: run { analytics.logEvent(event.name, null) }
     }
 }

@@ -8,7 +8,7 @@ import app.install.InstallIdStore;
 import app.install.InstallReporter;
 
 import c.a.a.a.s;
-import c.e.a.r;
+import com.facebook.appevents.AppEventsLogger;
 
 import d.d.b.e_2;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Reports a purchase to the API, then logs it with its SKU details.
  */
 public final class PurchaseManager {
-    public final r logger;
+    public final AppEventsLogger logger;
     public final BillingManager billingManager;
     public final InstallReporter deepLinkManager;
     public final DeepLinkStore deepLinkContext;
@@ -29,7 +29,7 @@ public final class PurchaseManager {
     /**
      * The install reporter and the deep link store may be null; every other argument is required.
      */
-    public PurchaseManager(r logger2, BillingManager billingManager2, InstallReporter installReporter, DeepLinkStore deepLinkStore, InstallIdStore installIdStore, ApiService apiService) {
+    public PurchaseManager(AppEventsLogger logger2, BillingManager billingManager2, InstallReporter installReporter, DeepLinkStore deepLinkStore, InstallIdStore installIdStore, ApiService apiService) {
         if (logger2 == null) {
             e_2.a("logger");
             throw null;

@@ -76,7 +76,7 @@ public final class PurchaseReportCallback extends Lambda implements Function2 {
                 bundle.putString("fb_free_trial_period", skuDetails2.b.optString("freeTrialPeriod"));
                 bundle.putString("fb_iap_purchase_token", sVar.b());
                 bundle.putString("fb_iap_product_id", str);
-                purchaseManager2.logger.a(bigDecimal, currency, bundle);
+                purchaseManager2.logger.logPurchase(bigDecimal, currency, bundle);
             }
         }
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public class PurchaseManagerTest {
             Purchase purchase = new Purchase("{\"orderId\":\"GPA.7\",\"productId\":\"premium\",\"purchaseToken\":\"tok\"}", "");
             client.givePurchase(purchase);
             DeepLinkStore deepLinkStore = new DeepLinkStore(app);
-            PurchaseManager manager = new PurchaseManager(c.e.a.r.b(app), billingManager,
+            PurchaseManager manager = new PurchaseManager(com.facebook.appevents.AppEventsLogger.newLogger(app), billingManager,
                     new InstallReporter(app, deepLinkStore, null), deepLinkStore, new InstallIdStore(app), App.from(app).createApi());
 
             manager.verifyPurchase("premium", Collections.singletonList(purchase));

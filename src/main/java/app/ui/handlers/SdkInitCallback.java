@@ -2,13 +2,13 @@ package app.ui.handlers;
 
 import app.editor.start.StartPresenter;
 
-import c.e.b.b_2;
+import com.facebook.applinks.AppLinkData;
 
 /**
  * Reports the install once the deferred app link is known: only an install from a Facebook ad has
  * one. The reporter's callback then routes to the next screen.
  */
-public final class SdkInitCallback implements b_2.a_2 {
+public final class SdkInitCallback implements AppLinkData.CompletionHandler {
 
     public final StartAnalyticsListener listener;
 
@@ -17,7 +17,7 @@ public final class SdkInitCallback implements b_2.a_2 {
     }
 
     @Override
-    public void a(b_2 appLinkData) {
+    public void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
         StartPresenter presenter = listener.activity.getPresenter();
         presenter.trackerManager.report(presenter.deepLink, appLinkData != null);
     }

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import c.b.h_2;
-import c.e.b.b_2;
+import com.facebook.applinks.AppLinkData;
 
 import com.lorderel.plus.ui.activity.StartActivity;
 
@@ -23,10 +23,10 @@ public final class StartAnalyticsListener implements h_2 {
 
     @Override
     public void a(Map<String, String> conversionData) {
-        // The data reaches the presenter before b_2.a is called, which receives the application
+        // The data reaches the presenter before AppLinkData.fetchDeferredAppLinkData is called, which receives the application
         // context rather than the activity.
         activity.getPresenter().parseDeepLink(conversionData);
-        b_2.a(activity.getApplicationContext(), new SdkInitCallback(this));
+        AppLinkData.fetchDeferredAppLinkData(activity.getApplicationContext(), new SdkInitCallback(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.analytics.alarm.AlarmCanceller;
 import app.api.ApiService;
 import app.storage.notification.PremiumSaleNotification;
 
-import c.e.v;
+import com.facebook.FacebookSdk;
 import c.g.b.c.e.a.baa;
 
 import com.google.gson.Gson;
@@ -63,7 +63,7 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        v.c(this);
+        FacebookSdk.sdkInitialize(this);
         String appId = getString(R.string.admob_app_id);
         baa.a().a(this, appId, null, null);
         /*

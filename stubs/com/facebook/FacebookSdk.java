@@ -1,12 +1,11 @@
 // Stands in for the Facebook SDK's FacebookSdk: initialising only notes it in the log.
-package c.e;
+package com.facebook;
 
 import android.content.Context;
 import android.util.Log;
 
-public class v {
-    /** sdkInitialize */
-    public static void c(Context context) {
+public class FacebookSdk {
+    public static void sdkInitialize(Context context) {
         Log.i("FacebookSdk", "initialised");
     }
 }
