@@ -96,7 +96,7 @@ public final class App extends Application {
                 // Each reminder has its own request code, so its PendingIntent and alarm stay its own.
                 int requestCode = notifHourId;
                 Intent intent = new Intent(pushNotificationAlarmManager.context, NotificationReceiver.class);
-                Notification builtNotification = notification.builder.a();
+                Notification builtNotification = notification.builder.build();
                 e_2.a(builtNotification, "builder.build()");
                 intent.putExtra("EXTRA_NOTIFICATION", builtNotification);
                 // NotificationChannel exists only from API 26.
