@@ -10,7 +10,7 @@ import app.ui.handlers.EditorPresenterAdapter;
 import app.ui.listener.ViewMarker;
 import com.videoeditor.app.presentation.ui.view.EditorNavigator;
 
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ public final class ApplyChangesHandler extends Lambda implements Function0 {
         // both.
         final ViewMarker viewMarker = this.fragment.sortHost;
         if (viewMarker != null) {
-            final e_2 editorPresenter = ((EditorPresenterAdapter) viewMarker).activity.getEditorPresenter();
+            final MvpPresenter editorPresenter = ((EditorPresenterAdapter) viewMarker).activity.getEditorPresenter();
             ((EditorNavigator) editorPresenter.d_4).lockEditing();
             ((EditorNavigator) editorPresenter.d_4).hideEditorPanel();
         }

@@ -6,22 +6,24 @@ import java.util.List;
 import app.presenter.videos.VideoState;
 import app.presenter.videos.VideosAddPresenter;
 import app.presenter.videos.VideosDialogPresenter;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
  * Binds three presenter fields of VideosFragment. Each binder pairs a method that stores a given
  * presenter with one that creates it.
  */
-public class PresenterBinders extends c.c.a.h_2<VideosFragment> {
+public class PresenterBinders extends PresenterBinder<VideosFragment> {
 
     public class VideosAddPresenterField extends c.c.a.a.a_2 {
 
         @Override
-        public void a(Object o, c.c.a.e_2 e) {
+        public void a(Object o, MvpPresenter e) {
             ((VideosFragment) o).videosAddPresenter = (VideosAddPresenter) e;
         }
 
         @Override
-        public c.c.a.e_2 a(Object o) {
+        public MvpPresenter a(Object o) {
             return ((VideosFragment) o).createVideosAddPresenter();
         }
 
@@ -33,12 +35,12 @@ public class PresenterBinders extends c.c.a.h_2<VideosFragment> {
     public class VideosDialogPresenterField extends c.c.a.a.a_2 {
 
         @Override
-        public void a(Object o, c.c.a.e_2 e) {
+        public void a(Object o, MvpPresenter e) {
             ((VideosFragment) o).videosDialogPresenter = (VideosDialogPresenter) e;
         }
 
         @Override
-        public c.c.a.e_2 a(Object o) {
+        public MvpPresenter a(Object o) {
             // Unlike the other two, this presenter is built directly and not through a
             // VideosFragment factory method.
             return new VideosDialogPresenter();
@@ -52,12 +54,12 @@ public class PresenterBinders extends c.c.a.h_2<VideosFragment> {
     public class VideosPresenterField extends c.c.a.a.a_2 {
 
         @Override
-        public void a(Object o, c.c.a.e_2 e) {
+        public void a(Object o, MvpPresenter e) {
             ((VideosFragment) o).videosPresenter = (VideoState) e;
         }
 
         @Override
-        public c.c.a.e_2 a(Object o) {
+        public MvpPresenter a(Object o) {
             return ((VideosFragment) o).createVideosPresenter();
         }
 

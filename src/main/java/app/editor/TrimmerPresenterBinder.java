@@ -4,22 +4,24 @@ import com.lorderel.plus.mvp.presenter.screen.TrimmerPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
  * Binder for TrimmerFragment.presenter. One method creates the presenter through
  * createPresenter(); the other stores a given presenter in the field.
  */
-public class TrimmerPresenterBinder extends c.c.a.h_2<TrimmerFragment> {
+public class TrimmerPresenterBinder extends PresenterBinder<TrimmerFragment> {
 
     public class PresenterFieldBinder extends c.c.a.a.a_2 {
 
         @Override
-        public void a(Object o, c.c.a.e_2 e) {
+        public void a(Object o, MvpPresenter e) {
             ((TrimmerFragment) o).presenter = (TrimmerPresenter) e;
         }
 
         @Override
-        public c.c.a.e_2 a(Object o) {
+        public MvpPresenter a(Object o) {
             return ((TrimmerFragment) o).createPresenter();
         }
 

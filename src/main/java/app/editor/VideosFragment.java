@@ -39,7 +39,7 @@ import app.view.videos.VideoRepository;
 import app.view.videos.VideosAddView;
 import app.view.videos.VideosDialogView;
 
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorderel.plus.R;
@@ -199,7 +199,7 @@ public final class VideosFragment extends PlayerHostFragment implements VideoRep
         // Undoes the lock and hide done by ApplyChangesHandler. Does nothing without a sort host.
         ViewMarker host = this.sortHost;
         if (host != null) {
-            e_2 editorPresenter = ((EditorPresenterAdapter) host).activity.getEditorPresenter();
+            MvpPresenter editorPresenter = ((EditorPresenterAdapter) host).activity.getEditorPresenter();
             ((EditorNavigator) editorPresenter.d_4).unlockEditing();
             ((EditorNavigator) editorPresenter.d_4).showEditorPanel();
         }

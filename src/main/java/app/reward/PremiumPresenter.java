@@ -31,8 +31,10 @@ import app.ui.reward.PremiumView;
 import java.util.Timer;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.MvpPresenter;
 
-public final class PremiumPresenter extends c.c.a.e_2 {
+public final class PremiumPresenter extends MvpPresenter {
 
 	public ContextHolder interstitialAdHolder;
 	public ContextHolder rewardedAdHolder;
@@ -145,7 +147,7 @@ public final class PremiumPresenter extends c.c.a.e_2 {
 	}
 
 	@Override
-	public void a(c.c.a.g_2 view) {
+	public void a(MvpView view) {
 		// The view gets the text for the current index, so a re-attached view resumes on the
 		// screen already reached.
 		super.a(((PremiumView) view));

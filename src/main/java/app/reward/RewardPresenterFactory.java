@@ -2,14 +2,14 @@ package app.reward;
 
 import app.ui.reward.PremiumViewState;
 import c.c.a.b.a_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 import c.c.a.k;
 
 public class RewardPresenterFactory extends k {
   /**
    * Each call builds a fresh PremiumViewState.
    */
-  @Override public a_2<? extends g_2> a() {
+  @Override public a_2<? extends MvpView> a() {
     return new PremiumViewState();
   }
 }

@@ -5,11 +5,11 @@ import app.editor.selection.SelectionSource;
 import app.filter.Filter;
 import app.select.SelectPhoto;
 import app.ui.zalrilin.ZalriLinView;
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import java.util.List;
 
-public final class ZalriLinPresenter extends e_2<ZalriLinView> {
+public final class ZalriLinPresenter extends MvpPresenter<ZalriLinView> {
   public final Filter durationValidator;
   public final SelectionSource zalriLinInteractor;
 

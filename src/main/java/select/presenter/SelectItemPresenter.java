@@ -3,8 +3,9 @@ package select.presenter;
 import app.ui.base.BackHandler;
 import app.select.Selectable;
 import app.gallery.paging.PagedSource;
+import com.arellomobile.mvp.MvpPresenter;
 
-public abstract class SelectItemPresenter<T extends BackHandler, V extends Selectable> extends c.c.a.e_2<T> {
+public abstract class SelectItemPresenter<T extends BackHandler, V extends Selectable> extends MvpPresenter<T> {
 	public final PagedSource<V> interactor;
 	public int page;
 	public final int pageCount;

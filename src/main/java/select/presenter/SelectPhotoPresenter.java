@@ -1,6 +1,6 @@
 package select.presenter;
 
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import app.select.SelectPhoto;
 import app.gallery.paging.PagedSource;
@@ -21,7 +21,7 @@ public final class SelectPhotoPresenter extends SelectItemPresenter {
 	}
 
 	@Override
-	public void a(g_2 view) {
+	public void a(MvpView view) {
 		super.a(((ItemsAdapterView) view));
 		((ItemsAdapterView) d_4).setAdapterData(photoInteractor.getData());
 	}

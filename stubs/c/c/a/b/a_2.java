@@ -8,9 +8,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 
-public abstract class a_2<V extends g_2> {
+public abstract class a_2<V extends MvpView> {
     public c_2<V> a = new c_2<>();
     public Set<V> b = new CopyOnWriteArraySet<>();
     /** For each detached view, the commands it had received when it was detached. */

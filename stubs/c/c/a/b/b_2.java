@@ -2,9 +2,9 @@
 package c.c.a.b;
 
 import c.c.a.b.a.StateStrategy;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 
-public abstract class b_2<V extends g_2> {
+public abstract class b_2<V extends MvpView> {
     private final Class<? extends StateStrategy> strategyType;
 
     public b_2(String tag, Class<? extends StateStrategy> strategyType) {

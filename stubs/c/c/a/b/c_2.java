@@ -8,9 +8,9 @@ import java.util.Map;
 import java.util.Set;
 
 import c.c.a.b.a.StateStrategy;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 
-public class c_2<V extends g_2> {
+public class c_2<V extends MvpView> {
     private static final Map<Class<? extends StateStrategy>, StateStrategy> strategies = new HashMap<>();
 
     public List<b_2<V>> a = new ArrayList<>();

@@ -1,7 +1,7 @@
 package app.editor.presenters;
 
-import c.c.a.e_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.MvpView;
 import app.player.events.PlayerEventAdapter;
 import app.player.events.adapter.PlaybackController;
 import app.control.ControlElement;
@@ -16,7 +16,7 @@ import d.d.b.Intrinsics;
 /**
  * After selectElement, only the given element is active.
  */
-public final class ControlElementsPresenter extends e_2 {
+public final class ControlElementsPresenter extends MvpPresenter {
     public final PlayerEventAdapter videoPlayer;
     public final VideoItemMarker videoItemInteractor;
     public final EditToolList controlElementsInteractor;
@@ -49,7 +49,7 @@ public final class ControlElementsPresenter extends e_2 {
     }
 
     @Override
-    public void a(g_2 view) {
+    public void a(MvpView view) {
         super.a((EditorView) view);
         ((EditorView) d_4).setupRecyclerView();
         ((EditorView) d_4).setTools(controlElementsInteractor.tools);

@@ -1,7 +1,7 @@
 package app.editor.presenters;
 
-import c.c.a.e_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.MvpView;
 import app.video.model.ItemKind;
 import app.video.model.MediaType;
 import app.video.model.PremiumEvent;
@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
  * Tab indices follow the tabs array: 0 is videos and 1 is photos. d(), the view setup and
  * showEmptyStateIfNeeded all depend on this order.
  */
-public final class MediaPickerPresenter extends e_2 {
+public final class MediaPickerPresenter extends MvpPresenter {
     public boolean isMultiSelect;
     /**
      * Null means no fixed type, so the view shows a spinner of options instead of a titled header.
@@ -86,7 +86,7 @@ public final class MediaPickerPresenter extends e_2 {
     }
 
     @Override
-    public void a(g_2 view) {
+    public void a(MvpView view) {
         super.a((MediaPickerView) view);
 
         int length = tabs.length;

@@ -1,12 +1,12 @@
 package app.editor.presenters;
 
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 import app.player.events.PlayerEventAdapter;
 import com.videoeditor.app.presentation.ui.view.EditorDialogView;
 
 import d.d.b.Intrinsics;
 
-public final class PlayerControlPresenter extends e_2<EditorDialogView> {
+public final class PlayerControlPresenter extends MvpPresenter<EditorDialogView> {
     public final PlayerEventAdapter videoPlayer;
 
     public PlayerControlPresenter(PlayerEventAdapter videoPlayer) {

@@ -1,10 +1,10 @@
 package app.editor.presenters;
 
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 import app.video.model.PremiumFlowType;
 import com.videoeditor.app.presentation.ui.view.ScreenHintView;
 
-public final class ScreenHintPresenter extends e_2<ScreenHintView> {
+public final class ScreenHintPresenter extends MvpPresenter<ScreenHintView> {
     public int hintCounter;
 
     /**

@@ -1,12 +1,12 @@
 package app.editor.presenters;
 
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 import app.gallery.item.video.VideoItemMarker;
 import com.videoeditor.app.presentation.ui.view.VideoSelectionListener;
 
 import d.d.b.Intrinsics;
 
-public final class SelectedItemPresenter extends e_2<VideoSelectionListener> {
+public final class SelectedItemPresenter extends MvpPresenter<VideoSelectionListener> {
     public final VideoItemMarker videoItemInteractor;
     /**
      * Null until assigned. While it is null, restoreSelection does nothing.

@@ -1,7 +1,7 @@
 package app.editor.presenters;
 
 import c.c.a.b.a_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 import c.c.a.k;
 import com.videoeditor.app.presentation.ui.view.SelectionView;
 
@@ -10,7 +10,7 @@ public class SelectionScreenProvider extends k {
      * Each call to a() builds a new SelectionView; nothing is cached.
      */
     @Override
-    public a_2<? extends g_2> a() {
+    public a_2<? extends MvpView> a() {
         return new SelectionView();
     }
 }

@@ -2,8 +2,8 @@ package app.editor.presenters;
 
 import android.content.Intent;
 
-import c.c.a.e_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.MvpView;
 import app.video.model.ActivityRequest;
 import app.video.model.ExtraKey;
 import app.video.model.PremiumEvent;
@@ -35,7 +35,7 @@ import d.d.b.Intrinsics;
  * The action button follows the player's current item through PlayerActionListener, and the
  * store's selected item when a view is attached.
  */
-public final class VideoEditorPresenter extends e_2 {
+public final class VideoEditorPresenter extends MvpPresenter {
     public boolean showingIntro;
     public VideoItemList pendingItems;
     public final PlayerEventAdapter videoPlayer;
@@ -101,7 +101,7 @@ public final class VideoEditorPresenter extends e_2 {
     }
 
     @Override
-    public void a(final g_2 view) {
+    public void a(final MvpView view) {
         super.a((EditorNavigator) view);
         ((EditorNavigator) this.d_4).setupViewDelegates();
         ((EditorNavigator) this.d_4).setupToolbar();

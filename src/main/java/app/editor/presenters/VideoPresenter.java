@@ -12,7 +12,7 @@ import app.video.VideoItem;
 import app.video.item.VideoItemList;
 import com.videoeditor.app.presentation.ui.view.PlaylistView;
 
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import d.d.b.Intrinsics;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref;
  * state events (PlayerReadyListener, PlayerProgressListener), shows play and pause, and makes the
  * screenshots of the clips the editor was opened with and of a clip whose edit was undone.
  */
-public final class VideoPresenter extends e_2<PlaylistView> {
+public final class VideoPresenter extends MvpPresenter<PlaylistView> {
     public final SimpleExoPlayer exoPlayer;
     public final PlayerEventAdapter playbackController;
     public final VideoItemMarker videoItemInteractor;

@@ -5,9 +5,9 @@ import app.billing.subscription.BillingComponent;
 import app.media.metadata.MediaMetadataReader;
 import app.media.source.extended.ExtendedMediaSource;
 import app.video.ui.fab.FabView;
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 
-public final class SlideshowPresenter extends e_2<FabView>
+public final class SlideshowPresenter extends MvpPresenter<FabView>
 {
 
 

@@ -16,12 +16,12 @@ import app.video.ui.startup.StartupView;
 import app.gallery.item.video.VideoItemStore;
 import app.videos.list.VideoListApi;
 import app.videos.list.VideoListStore;
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import java.util.Collections;
 import java.util.Map;
 
-public final class StartPresenter extends e_2<StartupView>
+public final class StartPresenter extends MvpPresenter<StartupView>
 {
 
 

@@ -1,7 +1,7 @@
 package app.editor.start;
 
 import app.video.ui.startup.StartupPresenter;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 import c.c.a.k;
 
 /**
@@ -11,7 +11,7 @@ public class StartPresenterFactory extends k
 {
 
 	@Override
-	public c.c.a.b.a_2<? extends g_2> a()
+	public c.c.a.b.a_2<? extends MvpView> a()
 	{
 		return new StartupPresenter();
 	}

@@ -1,13 +1,13 @@
 package app.editor.ui;
 
 import app.video.VideoItem;
-import c.c.a.e_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * modified marks a non-default setting; prepareState does nothing unless overridden.
  */
-public abstract class EditPresenterBase<V extends g_2> extends e_2<V> {
+public abstract class EditPresenterBase<V extends MvpView> extends MvpPresenter<V> {
 
   public boolean modified;
 

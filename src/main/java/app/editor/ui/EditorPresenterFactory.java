@@ -1,7 +1,7 @@
 package app.editor.ui;
 
 import app.editor.view.EditorViewProxy;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 import c.c.a.k;
 
 /**
@@ -10,7 +10,7 @@ import c.c.a.k;
 public class EditorPresenterFactory extends k {
 
   @Override
-  public c.c.a.b.a_2<? extends g_2> a() {
+  public c.c.a.b.a_2<? extends MvpView> a() {
     return new EditorViewProxy();
   }
 }

@@ -5,8 +5,8 @@ import app.slideshow.presenter.SlideshowPresenter;
 import app.effects.impl.Effect;
 import app.analytics.AnalyticsTracker;
 import app.editor.view.EditorView;
-import c.c.a.e_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Editor screen presenter; checks the duration before asking for a slideshow.
  */
-public final class EditorSession extends e_2 {
+public final class EditorSession extends MvpPresenter {
 
   public final SlideshowCreator slideshowCreator;
 
@@ -26,7 +26,7 @@ public final class EditorSession extends e_2 {
   }
 
   @Override
-  public void a(g_2 mvpView) {
+  public void a(MvpView mvpView) {
     super.a((EditorView) mvpView);
     ((EditorView) this.d_4).initButtonCreateSlideshow();
   }

@@ -1,5 +1,7 @@
 package app.editor.view;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * Each call builds a command and passes it to the first hook on a. It then calls every EditorView
  * in b unless ga() is true, and finally passes the command to the second hook on a.
@@ -148,7 +150,7 @@ public class EditorViewProxy extends c.c.a.b.a_2<EditorView> implements EditorVi
 	{
 		public final String reason;
 		@Override
-		public void a(c.c.a.g_2 injector)
+		public void a(MvpView injector)
 		{
 			((EditorView) injector).finishActivity(reason);
 		}
@@ -164,7 +166,7 @@ public class EditorViewProxy extends c.c.a.b.a_2<EditorView> implements EditorVi
 	public class HideDurationFieldErrorCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 injector)
+		public void a(MvpView injector)
 		{
 			((EditorView)injector).hideDurationFieldError();
 		}
@@ -178,7 +180,7 @@ public class EditorViewProxy extends c.c.a.b.a_2<EditorView> implements EditorVi
 	public class HideProgressDialogCommand  extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			EditorView view = (EditorView) target;
 			view.hideProgressDialog();
@@ -192,7 +194,7 @@ public class EditorViewProxy extends c.c.a.b.a_2<EditorView> implements EditorVi
 	public class InitButtonCreateSlideshowCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			EditorView  view = (EditorView) target;
 			view.initButtonCreateSlideshow();
@@ -206,7 +208,7 @@ public class EditorViewProxy extends c.c.a.b.a_2<EditorView> implements EditorVi
 	public class RequestFocusDurationFieldCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorView) target).requestFocusDurationField();
 		}
@@ -220,7 +222,7 @@ public class EditorViewProxy extends c.c.a.b.a_2<EditorView> implements EditorVi
 	public class SetDurationFieldErrorCommand  extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorView)target).setDurationFieldError();
 		}
@@ -235,7 +237,7 @@ public class EditorViewProxy extends c.c.a.b.a_2<EditorView> implements EditorVi
 	{
 		public final String message;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorView) target).showFailureDialog(message);
 		}
@@ -250,7 +252,7 @@ public class EditorViewProxy extends c.c.a.b.a_2<EditorView> implements EditorVi
 	public class ShowProgressDialogCommand  extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			EditorView view = (EditorView) target;
 			view.showProgressDialog();

@@ -7,7 +7,7 @@ import app.media.thumbnail.ThumbnailCallback;
 import app.player.events.PlayerEventAdapter;
 import app.view.videos.VideoRepository;
 
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import d.d.b.Intrinsics;
 
@@ -15,7 +15,7 @@ import d.d.b.Intrinsics;
  * The timeline of VideosFragment: the store's clips, the player they play in, and the screenshots
  * of clips added to it.
  */
-public final class VideoState extends e_2<VideoRepository> {
+public final class VideoState extends MvpPresenter<VideoRepository> {
     public final PlayerEventAdapter playerEvents;
     public final VideoItemMarker store;
     public final ThumbnailCallback thumbnailer;

@@ -4,7 +4,7 @@ import app.gallery.item.video.VideoItemMarker;
 import app.player.events.PlayerEventAdapter;
 import app.view.videos.VideosAddView;
 
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import d.d.b.Intrinsics;
 
@@ -12,7 +12,7 @@ import d.d.b.Intrinsics;
  * The add button of the timeline. adding is the reorder mode (ApplyChangesHandler turns it on,
  * VideosAddClickListener off); while it is on, taps on clips are ignored.
  */
-public final class VideosAddPresenter extends e_2<VideosAddView> {
+public final class VideosAddPresenter extends MvpPresenter<VideosAddView> {
     public final PlayerEventAdapter playerEvents;
     public final VideoItemMarker store;
     public boolean adding;

@@ -2,10 +2,10 @@ package app.presenter.videos;
 
 import app.view.videos.VideosDialogView;
 
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 /**
  * Holds the remove confirmation of the timeline; VideoItemUpdateHandler asks its view for it.
  */
-public final class VideosDialogPresenter extends e_2<VideosDialogView> {
+public final class VideosDialogPresenter extends MvpPresenter<VideosDialogView> {
 }

@@ -1,9 +1,9 @@
 package app.ui.base;
 
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Declares no members of its own beyond g_2.
  */
-public interface BackHandler extends g_2 {
+public interface BackHandler extends MvpView {
 }

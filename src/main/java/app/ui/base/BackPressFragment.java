@@ -1,6 +1,8 @@
 package app.ui.base;
 
-public abstract class BackPressFragment extends c.c.a.b_2 implements BackHandler {
+import com.arellomobile.mvp.MvpAppCompatActivity;
+
+public abstract class BackPressFragment extends MvpAppCompatActivity implements BackHandler {
     /**
      * Always reports true after onBackPressed, whatever onBackPressed did.
      */

@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import com.arellomobile.mvp.MvpDelegate;
 
 /**
  * skipResume is set when state is saved and consumed by the next onDestroy, or cleared by onResume or onStart.
  */
 public abstract class BaseFragment extends Fragment implements BackHandler {
-    public c.c.a.c_2<? extends BaseFragment> lifecycleHelper;
+    public MvpDelegate<? extends BaseFragment> lifecycleHelper;
     public boolean skipResume;
 
     public abstract int getLayoutId();
@@ -84,10 +85,10 @@ public abstract class BaseFragment extends Fragment implements BackHandler {
         throw null;
     }
 
-    public c.c.a.c_2 getLifecycleHelper() {
+    public MvpDelegate getLifecycleHelper() {
         // Created on first use, so any lifecycle callback may reach it first.
         if (this.lifecycleHelper == null) {
-            this.lifecycleHelper = new c.c.a.c_2<>(this);
+            this.lifecycleHelper = new MvpDelegate<>(this);
         }
         return this.lifecycleHelper;
     }

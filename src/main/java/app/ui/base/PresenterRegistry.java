@@ -2,13 +2,14 @@ package app.ui.base;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
  * The app's MVP table, read by the c.c.a presenter library: which binder fills the presenter
  * fields of a screen, and which provider gives a presenter its view state.
  */
 public final class PresenterRegistry {
-    /** Screen class → its presenter binder (c.c.a.h_2). */
+    /** Screen class → its presenter binder (PresenterBinder). */
     public static final Map<String, String> BINDERS = new HashMap<>();
     /** Presenter class → its view-state provider (c.c.a.k). */
     public static final Map<String, String> VIEW_STATES = new HashMap<>();

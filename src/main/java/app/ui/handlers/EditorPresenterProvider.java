@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
 import c.c.a.a.a_2;
-import c.c.a.e_2;
-import c.c.a.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 import com.lorderel.plus.ui.activity.EditorActivity;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Registers six presenter bindings for EditorActivity. The capacity 6 matches the number added
  * below.
  */
-public class EditorPresenterProvider extends h_2<EditorActivity> {
+public class EditorPresenterProvider extends PresenterBinder<EditorActivity> {
 
     @Override
     public List<a_2<EditorActivity>> a() {
@@ -44,12 +44,12 @@ public class EditorPresenterProvider extends h_2<EditorActivity> {
      */
     public class EditorBinding extends a_2<EditorActivity> {
         @Override
-        public void a(EditorActivity activity, e_2 presenter) {
+        public void a(EditorActivity activity, MvpPresenter presenter) {
             activity.editorPresenter = (VideoEditorPresenter) presenter;
         }
 
         @Override
-        public e_2 a(EditorActivity activity) {
+        public MvpPresenter a(EditorActivity activity) {
             return activity.initEditorPresenter();
         }
 
@@ -62,12 +62,12 @@ public class EditorPresenterProvider extends h_2<EditorActivity> {
 
     public class VideoBinding extends a_2<EditorActivity> {
         @Override
-        public void a(EditorActivity activity, e_2 presenter) {
+        public void a(EditorActivity activity, MvpPresenter presenter) {
             activity.videoPresenter = (VideoPresenter) presenter;
         }
 
         @Override
-        public e_2 a(EditorActivity activity) {
+        public MvpPresenter a(EditorActivity activity) {
             return activity.initVideoPresenter();
         }
 
@@ -78,12 +78,12 @@ public class EditorPresenterProvider extends h_2<EditorActivity> {
 
     public class FragmentsBinding extends a_2<EditorActivity> {
         @Override
-        public void a(EditorActivity activity, e_2 presenter) {
+        public void a(EditorActivity activity, MvpPresenter presenter) {
             activity.fragmentsPresenter = (SelectedItemPresenter) presenter;
         }
 
         @Override
-        public e_2 a(EditorActivity activity) {
+        public MvpPresenter a(EditorActivity activity) {
             return activity.getSelectedItemPresenter();
         }
 
@@ -94,12 +94,12 @@ public class EditorPresenterProvider extends h_2<EditorActivity> {
 
     public class ControlElementsBinding extends a_2<EditorActivity> {
         @Override
-        public void a(EditorActivity activity, e_2 presenter) {
+        public void a(EditorActivity activity, MvpPresenter presenter) {
             activity.controlElementsPresenter = (ControlElementsPresenter) presenter;
         }
 
         @Override
-        public e_2 a(EditorActivity activity) {
+        public MvpPresenter a(EditorActivity activity) {
             return activity.initControlElementsPresenter();
         }
 
@@ -110,13 +110,13 @@ public class EditorPresenterProvider extends h_2<EditorActivity> {
 
     public class EditorProgressBinding extends a_2<EditorActivity> {
         @Override
-        public void a(EditorActivity activity, e_2 presenter) {
+        public void a(EditorActivity activity, MvpPresenter presenter) {
             // the activity keeps no field for this presenter
             PlayerControlPresenter editorProgressPresenter = (PlayerControlPresenter) presenter;
         }
 
         @Override
-        public e_2 a(EditorActivity activity) {
+        public MvpPresenter a(EditorActivity activity) {
             return activity.getPlayerControlPresenter();
         }
 
@@ -131,12 +131,12 @@ public class EditorPresenterProvider extends h_2<EditorActivity> {
      */
     public class ClickPresenterBinding extends a_2<EditorActivity> {
         @Override
-        public void a(EditorActivity activity, e_2 presenter) {
+        public void a(EditorActivity activity, MvpPresenter presenter) {
             activity.clickPresenter = (ScreenHintPresenter) presenter;
         }
 
         @Override
-        public e_2 a(EditorActivity activity) {
+        public MvpPresenter a(EditorActivity activity) {
             return activity.initClickPresenter();
         }
 

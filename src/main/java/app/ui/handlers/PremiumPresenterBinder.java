@@ -6,11 +6,13 @@ import app.reward.PremiumPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
  * Single presenter binding for PremiumActivity.
  */
-public class PremiumPresenterBinder extends c.c.a.h_2<PremiumActivity> {
+public class PremiumPresenterBinder extends PresenterBinder<PremiumActivity> {
     @Override
     public List<c.c.a.a.a_2<PremiumActivity>> a() {
         List<c.c.a.a.a_2<PremiumActivity>> bindings = new ArrayList<>(1);
@@ -20,12 +22,12 @@ public class PremiumPresenterBinder extends c.c.a.h_2<PremiumActivity> {
 
     public class PremiumPresenterBinding extends c.c.a.a.a_2 {
         @Override
-        public void a(Object target, c.c.a.e_2 presenter) {
+        public void a(Object target, MvpPresenter presenter) {
             ((PremiumActivity) target).presenter = (PremiumPresenter) presenter;
         }
 
         @Override
-        public c.c.a.e_2 a(Object target) {
+        public MvpPresenter a(Object target) {
             // A new presenter comes from createPresenter; the other a() writes it into the
             // presenter field.
             return ((PremiumActivity) target).createPresenter();

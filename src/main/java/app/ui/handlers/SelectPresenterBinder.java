@@ -6,11 +6,13 @@ import app.editor.presenters.MediaPickerPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
  * Single binding of MediaPickerPresenter to SelectActivity's presenter field.
  */
-public class SelectPresenterBinder extends c.c.a.h_2<SelectActivity> {
+public class SelectPresenterBinder extends PresenterBinder<SelectActivity> {
     @Override
     public List<c.c.a.a.a_2<SelectActivity>> a() {
         List<c.c.a.a.a_2<SelectActivity>> bindings = new ArrayList<>(1);
@@ -21,12 +23,12 @@ public class SelectPresenterBinder extends c.c.a.h_2<SelectActivity> {
     public class SelectPresenterBinding extends c.c.a.a.a_2 {
 
         @Override
-        public void a(Object target, c.c.a.e_2 presenter) {
+        public void a(Object target, MvpPresenter presenter) {
             ((SelectActivity) target).presenter = (MediaPickerPresenter) presenter;
         }
 
         @Override
-        public c.c.a.e_2 a(Object target) {
+        public MvpPresenter a(Object target) {
             // The new presenter comes from createPresenter; the other a() stores it into the
             // field.
             return ((SelectActivity) target).createPresenter();

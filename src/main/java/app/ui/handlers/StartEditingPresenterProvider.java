@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
 import c.c.a.a.a_2;
-import c.c.a.e_2;
-import c.c.a.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 import com.lorderel.plus.ui.activity.StartEditingActivity;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Supplies the single SlideshowPresenter binding for StartEditingActivity. The capacity 1 matches
  * the one binding added.
  */
-public class StartEditingPresenterProvider extends h_2<StartEditingActivity> {
+public class StartEditingPresenterProvider extends PresenterBinder<StartEditingActivity> {
 
     @Override
     public List<a_2<StartEditingActivity>> a() {
@@ -28,12 +28,12 @@ public class StartEditingPresenterProvider extends h_2<StartEditingActivity> {
 
     public class StartEditingPresenterBinding extends a_2<StartEditingActivity> {
         @Override
-        public void a(StartEditingActivity activity, e_2 presenter) {
+        public void a(StartEditingActivity activity, MvpPresenter presenter) {
             activity.presenter = (SlideshowPresenter) presenter;
         }
 
         @Override
-        public e_2 a(StartEditingActivity activity) {
+        public MvpPresenter a(StartEditingActivity activity) {
             return activity.createPresenter();
         }
 

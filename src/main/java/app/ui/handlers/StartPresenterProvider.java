@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
 import c.c.a.a.a_2;
-import c.c.a.e_2;
-import c.c.a.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 import com.lorderel.plus.ui.activity.StartActivity;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Supplies the single presenter binding for StartActivity. The list capacity 1 matches the one
  * binding added.
  */
-public class StartPresenterProvider extends h_2<StartActivity> {
+public class StartPresenterProvider extends PresenterBinder<StartActivity> {
 
     @Override
     public List<a_2<StartActivity>> a() {
@@ -28,12 +28,12 @@ public class StartPresenterProvider extends h_2<StartActivity> {
 
     public class StartPresenterBinding extends a_2<StartActivity> {
         @Override
-        public void a(StartActivity activity, e_2 presenter) {
+        public void a(StartActivity activity, MvpPresenter presenter) {
             activity.presenter = (StartPresenter) presenter;
         }
 
         @Override
-        public e_2 a(StartActivity activity) {
+        public MvpPresenter a(StartActivity activity) {
             return activity.createPresenter();
         }
 

@@ -7,12 +7,14 @@ import app.zalrilin.ZalriLinPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
  * Supplies the two presenter bindings for ZalriLinActivity: the photo order presenter and the
  * slideshow creator presenter.
  */
-public class ZalriLinPresenterBinder extends c.c.a.h_2<ZalriLinActivity> {
+public class ZalriLinPresenterBinder extends PresenterBinder<ZalriLinActivity> {
 
     @Override
     public List<c.c.a.a.a_2<ZalriLinActivity>> a() {
@@ -30,12 +32,12 @@ public class ZalriLinPresenterBinder extends c.c.a.h_2<ZalriLinActivity> {
     public class ZalriLinBinding extends c.c.a.a.a_2 {
 
         @Override
-        public void a(Object target, c.c.a.e_2 presenter) {
+        public void a(Object target, MvpPresenter presenter) {
             ((ZalriLinActivity) target).zalriLinPresenter = (ZalriLinPresenter) presenter;
         }
 
         @Override
-        public c.c.a.e_2 a(Object target) {
+        public MvpPresenter a(Object target) {
             return ((ZalriLinActivity) target).createZalriLinPresenter();
         }
 
@@ -51,12 +53,12 @@ public class ZalriLinPresenterBinder extends c.c.a.h_2<ZalriLinActivity> {
     public class SlideshowCreatorBinding extends c.c.a.a.a_2 {
 
         @Override
-        public void a(Object target, c.c.a.e_2 presenter) {
+        public void a(Object target, MvpPresenter presenter) {
             ((ZalriLinActivity) target).slideshowCreatorPresenter = (EditorSession) presenter;
         }
 
         @Override
-        public c.c.a.e_2 a(Object target) {
+        public MvpPresenter a(Object target) {
             return ((ZalriLinActivity) target).createSlideshowCreatorPresenter();
         }
 

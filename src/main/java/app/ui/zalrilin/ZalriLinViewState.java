@@ -4,6 +4,7 @@ import app.select.SelectItemList;
 import app.select.SelectPhoto;
 
 import java.util.List;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * View state of ZalriLinPresenter: each call is kept as a command and passed to the attached screens.
@@ -80,7 +81,7 @@ public class ZalriLinViewState extends c.c.a.b.a_2<ZalriLinView> implements Zalr
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((ZalriLinView) target).setPhotoList(data);
         }
     }
@@ -94,7 +95,7 @@ public class ZalriLinViewState extends c.c.a.b.a_2<ZalriLinView> implements Zalr
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((ZalriLinView) target).openSelectActivity(selectedItemList);
         }
     }
@@ -105,7 +106,7 @@ public class ZalriLinViewState extends c.c.a.b.a_2<ZalriLinView> implements Zalr
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((ZalriLinView) target).setDurationFieldError();
         }
     }
@@ -116,7 +117,7 @@ public class ZalriLinViewState extends c.c.a.b.a_2<ZalriLinView> implements Zalr
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((ZalriLinView) target).hideDurationFieldError();
         }
     }

@@ -2,6 +2,7 @@ package app.view.videos;
 
 import app.video.VideoItem;
 import java.util.ArrayList;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * The view state of VideoState.
@@ -46,7 +47,7 @@ public class VideoRepositoryViewState extends c.c.a.b.a_2<VideoRepository> imple
 	{
 		public final ArrayList<VideoItem> data;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideoRepository) target).setItems(data);
 		}
@@ -61,7 +62,7 @@ public class VideoRepositoryViewState extends c.c.a.b.a_2<VideoRepository> imple
 	{
 		public final VideoItem item;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideoRepository) target).updateItem(item);
 		}

@@ -2,6 +2,7 @@ package app.view.videos;
 
 import app.video.VideoItem;
 import java.util.ArrayList;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * The view state of VideosAddPresenter.
@@ -125,7 +126,7 @@ public class VideosAddViewState extends c.c.a.b.a_2<VideosAddView> implements Vi
 	public class ShowApplyIconCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideosAddView) target).showApplyIcon();
 		}
@@ -138,7 +139,7 @@ public class VideosAddViewState extends c.c.a.b.a_2<VideosAddView> implements Vi
 	public class ShowAddIconCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideosAddView) target).showAddIcon();
 		}
@@ -151,7 +152,7 @@ public class VideosAddViewState extends c.c.a.b.a_2<VideosAddView> implements Vi
 	public class RefreshEditorCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideosAddView) target).refreshEditor();
 		}
@@ -164,7 +165,7 @@ public class VideosAddViewState extends c.c.a.b.a_2<VideosAddView> implements Vi
 	public class DisableFabCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideosAddView) target).disableFab();
 		}
@@ -177,7 +178,7 @@ public class VideosAddViewState extends c.c.a.b.a_2<VideosAddView> implements Vi
 	public class EnableFabCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideosAddView) target).enableFab();
 		}
@@ -190,7 +191,7 @@ public class VideosAddViewState extends c.c.a.b.a_2<VideosAddView> implements Vi
 	public class OpenSelectorCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideosAddView) target).openSelector();
 		}
@@ -204,7 +205,7 @@ public class VideosAddViewState extends c.c.a.b.a_2<VideosAddView> implements Vi
 	{
 		public final ArrayList<VideoItem> data;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideosAddView) target).setItems(data);
 		}

@@ -1,6 +1,7 @@
 package app.view.videos;
 
 import app.video.VideoItem;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * The view state of VideosDialogPresenter.
@@ -30,7 +31,7 @@ public class VideosDialogViewState extends c.c.a.b.a_2<VideosDialogView> impleme
 		public final int position;
 		public final VideoItem item;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideosDialogView) target).showRemoveDialog(position, item);
 		}

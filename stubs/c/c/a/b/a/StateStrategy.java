@@ -4,10 +4,10 @@ package c.c.a.b.a;
 import java.util.List;
 
 import c.c.a.b.b_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 
 public interface StateStrategy {
-    <V extends g_2> void a(List<b_2<V>> state, b_2<V> command);
+    <V extends MvpView> void a(List<b_2<V>> state, b_2<V> command);
 
-    <V extends g_2> void b(List<b_2<V>> state, b_2<V> command);
+    <V extends MvpView> void b(List<b_2<V>> state, b_2<V> command);
 }

@@ -5,11 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import c.c.a.b.b_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 
 public class a_2 implements StateStrategy {
     @Override
-    public <V extends g_2> void a(List<b_2<V>> state, b_2<V> command) {
+    public <V extends MvpView> void a(List<b_2<V>> state, b_2<V> command) {
         Iterator<b_2<V>> it = state.iterator();
         while (it.hasNext()) {
             if (it.next().getClass() == command.getClass()) {
@@ -21,6 +21,6 @@ public class a_2 implements StateStrategy {
     }
 
     @Override
-    public <V extends g_2> void b(List<b_2<V>> state, b_2<V> command) {
+    public <V extends MvpView> void b(List<b_2<V>> state, b_2<V> command) {
     }
 }

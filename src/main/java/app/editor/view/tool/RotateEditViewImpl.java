@@ -1,5 +1,7 @@
 package app.editor.view.tool;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * The view state of RotateEditPresenter: the tool's option list (ToolViewState) and the angle it previews.
  * Kept commands for the view (see EditorViewProxy): state calls are kept for a view that attaches later,
@@ -27,7 +29,7 @@ public class RotateEditViewImpl extends ToolViewState<RotateEditView> implements
 	{
 		public final int rotation;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((RotateEditView) target).showRotation(rotation);
 		}

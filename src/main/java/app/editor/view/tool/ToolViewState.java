@@ -2,6 +2,7 @@ package app.editor.view.tool;
 
 import app.control.ControlElement;
 import java.util.ArrayList;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * The view state that the four edit tools share: their option list (see ToolView).
@@ -46,7 +47,7 @@ public class ToolViewState<V extends ToolView> extends c.c.a.b.a_2<V> implements
 	{
 		public final ArrayList<ControlElement> items;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((ToolView) target).setItems(items);
 		}
@@ -62,7 +63,7 @@ public class ToolViewState<V extends ToolView> extends c.c.a.b.a_2<V> implements
 		public final int index;
 		public final ControlElement item;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((ToolView) target).updateItem(index, item);
 		}

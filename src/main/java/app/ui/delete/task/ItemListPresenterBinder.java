@@ -12,12 +12,14 @@ import select.presenter.SelectVideoPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
  * Binding of SelectVideoPresenter to ItemListFragment's presenter field: the device's videos, a page
  * at a time, each loaded row and its later duration and thumbnail put into the fragment's list.
  */
-public class ItemListPresenterBinder extends c.c.a.h_2<ItemListFragment> {
+public class ItemListPresenterBinder extends PresenterBinder<ItemListFragment> {
     @Override
     public List<c.c.a.a.a_2<ItemListFragment>> a() {
         List<c.c.a.a.a_2<ItemListFragment>> bindings = new ArrayList<>(1);
@@ -28,12 +30,12 @@ public class ItemListPresenterBinder extends c.c.a.h_2<ItemListFragment> {
     public class VideoPresenterBinding extends c.c.a.a.a_2 {
 
         @Override
-        public void a(Object target, c.c.a.e_2 presenter) {
+        public void a(Object target, MvpPresenter presenter) {
             ((ItemListFragment) target).presenter = (SelectVideoPresenter) presenter;
         }
 
         @Override
-        public c.c.a.e_2 a(Object target) {
+        public MvpPresenter a(Object target) {
             ItemListFragment fragment = (ItemListFragment) target;
             Context context = fragment.getContext();
             return new SelectVideoPresenter(new VideoDataSource(new SelectVideoRepository(context, new ContextHolder(context)),

@@ -13,12 +13,14 @@ import select.presenter.SelectPhotoPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
  * Binding of SelectPhotoPresenter to PhotosFragment's presenter field: the device's photos but the
  * fragment's items, a page at a time, each loaded row put into the fragment's list.
  */
-public class PhotosPresenterBinder extends c.c.a.h_2<PhotosFragment> {
+public class PhotosPresenterBinder extends PresenterBinder<PhotosFragment> {
     @Override
     public List<c.c.a.a.a_2<PhotosFragment>> a() {
         List<c.c.a.a.a_2<PhotosFragment>> bindings = new ArrayList<>(1);
@@ -29,12 +31,12 @@ public class PhotosPresenterBinder extends c.c.a.h_2<PhotosFragment> {
     public class PhotoPresenterBinding extends c.c.a.a.a_2 {
 
         @Override
-        public void a(Object target, c.c.a.e_2 presenter) {
+        public void a(Object target, MvpPresenter presenter) {
             ((PhotosFragment) target).presenter = (SelectPhotoPresenter) presenter;
         }
 
         @Override
-        public c.c.a.e_2 a(Object target) {
+        public MvpPresenter a(Object target) {
             PhotosFragment fragment = (PhotosFragment) target;
             Context context = fragment.getContext();
             ItemClickListener<SelectPhoto> listener = (position, item) -> fragment.setAdapterItemAt(position, item);

@@ -2,7 +2,7 @@ package app.video.ui.fab;
 
 import c.c.a.b.a.a_2;
 import c.c.a.b.b_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 import app.video.item.VideoItemList;
 
 /**
@@ -108,7 +108,7 @@ public class FabPresenter extends c.c.a.b.a_2<FabView> implements FabView {
         }
 
         @Override
-        public void a(g_2 viewCommands) {
+        public void a(MvpView viewCommands) {
             ((FabView) viewCommands).makeFabActive();
         }
     }
@@ -125,7 +125,7 @@ public class FabPresenter extends c.c.a.b.a_2<FabView> implements FabView {
         }
 
         @Override
-        public void a(g_2 viewCommands) {
+        public void a(MvpView viewCommands) {
             ((FabView) viewCommands).startEditorActivity(item);
         }
     }
@@ -136,7 +136,7 @@ public class FabPresenter extends c.c.a.b.a_2<FabView> implements FabView {
         }
 
         @Override
-        public void a(g_2 viewCommands) {
+        public void a(MvpView viewCommands) {
             ((FabView) viewCommands).startSelectActivity();
         }
     }
@@ -147,7 +147,7 @@ public class FabPresenter extends c.c.a.b.a_2<FabView> implements FabView {
         }
 
         @Override
-        public void a(g_2 viewCommands) {
+        public void a(MvpView viewCommands) {
             ((FabView) viewCommands).makeFabInactive();
         }
     }
@@ -158,7 +158,7 @@ public class FabPresenter extends c.c.a.b.a_2<FabView> implements FabView {
         }
 
         @Override
-        public void a(g_2 viewCommands) {
+        public void a(MvpView viewCommands) {
             ((FabView) viewCommands).startPremiumActivity();
         }
     }

@@ -2,7 +2,7 @@ package app.video.ui.items;
 
 import c.c.a.b.a.a_2;
 import c.c.a.b.b_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 import app.select.SelectPhoto;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public class ItemsAdapterPresenter extends c.c.a.b.a_2<ItemsAdapterView> impleme
         }
 
         @Override
-        public void a(g_2 viewCommands) {
+        public void a(MvpView viewCommands) {
             ((ItemsAdapterView) viewCommands).setAdapterItemAt(position, item);
         }
     }
@@ -82,7 +82,7 @@ public class ItemsAdapterPresenter extends c.c.a.b.a_2<ItemsAdapterView> impleme
         }
 
         @Override
-        public void a(g_2 viewCommands) {
+        public void a(MvpView viewCommands) {
             ((ItemsAdapterView) viewCommands).setAdapterData(data);
         }
     }

@@ -2,7 +2,7 @@ package app.video.ui.items;
 
 import c.c.a.b.a.a_2;
 import c.c.a.b.b_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 import app.select.SelectVideo;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class VideoItemsAdapterPresenter extends c.c.a.b.a_2<VideoItemsAdapterVie
         }
 
         @Override
-        public void a(g_2 viewCommands) {
+        public void a(MvpView viewCommands) {
             ((VideoItemsAdapterView) viewCommands).setAdapterItemAt(position, item);
         }
     }
@@ -81,7 +81,7 @@ public class VideoItemsAdapterPresenter extends c.c.a.b.a_2<VideoItemsAdapterVie
         }
 
         @Override
-        public void a(g_2 viewCommands) {
+        public void a(MvpView viewCommands) {
             ((VideoItemsAdapterView) viewCommands).setAdapterData(data);
         }
     }

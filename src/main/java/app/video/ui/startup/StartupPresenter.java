@@ -2,7 +2,7 @@ package app.video.ui.startup;
 
 import c.c.a.b.a.a_2;
 import c.c.a.b.b_2;
-import c.c.a.g_2;
+import com.arellomobile.mvp.MvpView;
 import app.video.model.ScreenStep;
 
 /**
@@ -58,7 +58,7 @@ public class StartupPresenter extends c.c.a.b.a_2<StartupView> implements Startu
         }
 
         @Override
-        public void a(g_2 viewCommands) {
+        public void a(MvpView viewCommands) {
             ((StartupView) viewCommands).startActivity(request);
         }
     }
@@ -75,7 +75,7 @@ public class StartupPresenter extends c.c.a.b.a_2<StartupView> implements Startu
         }
 
         @Override
-        public void a(g_2 viewCommands) {
+        public void a(MvpView viewCommands) {
             ((StartupView) viewCommands).initSdk(enabled);
         }
     }

@@ -5,7 +5,7 @@ import app.player.events.PlayerEventAdapter;
 import app.video.VideoItem;
 import com.lorderel.plus.mvp.view.screen.TrimmerMvpView;
 
-import c.c.a.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import java.util.Timer;
 
@@ -15,7 +15,7 @@ import java.util.Timer;
  * (PlaybackPositionTask), and the export marker that cuts it. playing is set once the user has
  * moved a handle, so the tool has a change to apply or discard.
  */
-public final class TrimmerPresenter extends e_2<TrimmerMvpView> {
+public final class TrimmerPresenter extends MvpPresenter<TrimmerMvpView> {
     public final ExportMarker exportMarker;
     public final PlayerEventAdapter player;
     public VideoItem videoItem;

@@ -1,5 +1,7 @@
 package com.lorderel.plus.mvp.view.screen;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * The view state of TrimmerPresenter.
  * Kept commands for the view (see EditorViewProxy): state calls are kept for a view that attaches later,
@@ -58,7 +60,7 @@ public class TrimmerMvpViewState extends c.c.a.b.a_2<TrimmerMvpView> implements 
 	public class RefreshTrimmerCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((TrimmerMvpView) target).refreshTrimmer();
 		}
@@ -71,7 +73,7 @@ public class TrimmerMvpViewState extends c.c.a.b.a_2<TrimmerMvpView> implements 
 	public class ResetTrimmerCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((TrimmerMvpView) target).resetTrimmer();
 		}
@@ -85,7 +87,7 @@ public class TrimmerMvpViewState extends c.c.a.b.a_2<TrimmerMvpView> implements 
 	{
 		public final long trimmerPositionMillis;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((TrimmerMvpView) target).seekTo(trimmerPositionMillis);
 		}

@@ -4,22 +4,24 @@ import app.editor.ui.tool.InteractorEditPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
  * Binder for ToolFragment.presenter: one method makes the tool's presenter through
  * createPresenter(), the other stores a given presenter in the field.
  */
-public class ToolFragmentBinder extends c.c.a.h_2<ToolFragment> {
+public class ToolFragmentBinder extends PresenterBinder<ToolFragment> {
 
     public class PresenterFieldBinder extends c.c.a.a.a_2 {
 
         @Override
-        public void a(Object o, c.c.a.e_2 e) {
+        public void a(Object o, MvpPresenter e) {
             ((ToolFragment) o).presenter = (InteractorEditPresenter) e;
         }
 
         @Override
-        public c.c.a.e_2 a(Object o) {
+        public MvpPresenter a(Object o) {
             return ((ToolFragment) o).createPresenter();
         }
 

@@ -5,6 +5,7 @@ import app.video.VideoItem;
 import app.video.model.EditAction;
 import app.video.model.PremiumFlowType;
 import app.video.presenter.VideoPresenterHolder;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * The view state of VideoEditorPresenter.
@@ -320,7 +321,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class SetupViewDelegatesCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).setupViewDelegates();
 		}
@@ -333,7 +334,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class SetupToolbarCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).setupToolbar();
 		}
@@ -346,7 +347,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class SetupActionBarCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).setupActionBar();
 		}
@@ -359,7 +360,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class SetupUndoCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).setupUndo();
 		}
@@ -372,7 +373,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class HideActionCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).hideAction();
 		}
@@ -385,7 +386,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class ShowActionCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).showAction();
 		}
@@ -399,7 +400,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	{
 		public final VideoPresenterHolder screens;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).openPlayer(screens);
 		}
@@ -413,7 +414,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class PlaySelectedVideosCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).playSelectedVideos();
 		}
@@ -426,7 +427,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class CloseEditorCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).closeEditor();
 		}
@@ -439,7 +440,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class OpenEditorCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).openEditor();
 		}
@@ -452,7 +453,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class ShowExitConfirmationCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).showExitConfirmation();
 		}
@@ -465,7 +466,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class ShowUndoSuccessCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).showUndoSuccess();
 		}
@@ -478,7 +479,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class OpenStartEditingCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).openStartEditing();
 		}
@@ -495,7 +496,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 		public final int position;
 		public final VideoItem selectItem;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).showUndoDialog(action, type, position, selectItem);
 		}
@@ -513,7 +514,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	{
 		public final PremiumFlowType premiumFlowType;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).openPremium(premiumFlowType);
 		}
@@ -527,7 +528,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class LockEditingCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).lockEditing();
 		}
@@ -540,7 +541,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class UnlockEditingCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).unlockEditing();
 		}
@@ -553,7 +554,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class HideEditorPanelCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).hideEditorPanel();
 		}
@@ -566,7 +567,7 @@ public class ActionView extends c.c.a.b.a_2<EditorNavigator> implements EditorNa
 	public class ShowEditorPanelCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorNavigator) target).showEditorPanel();
 		}

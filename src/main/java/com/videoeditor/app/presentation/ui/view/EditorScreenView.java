@@ -2,6 +2,7 @@ package com.videoeditor.app.presentation.ui.view;
 
 import app.control.ControlElement;
 import java.util.ArrayList;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * The view state of ControlElementsPresenter.
@@ -141,7 +142,7 @@ public class EditorScreenView extends c.c.a.b.a_2<EditorView> implements EditorV
 	public class SetupRecyclerViewCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorView) target).setupRecyclerView();
 		}
@@ -155,7 +156,7 @@ public class EditorScreenView extends c.c.a.b.a_2<EditorView> implements EditorV
 	{
 		public final ArrayList<ControlElement> list;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorView) target).setTools(list);
 		}
@@ -169,7 +170,7 @@ public class EditorScreenView extends c.c.a.b.a_2<EditorView> implements EditorV
 	public class HideControlsCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorView) target).hideControls();
 		}
@@ -182,7 +183,7 @@ public class EditorScreenView extends c.c.a.b.a_2<EditorView> implements EditorV
 	public class ShowControlsCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorView) target).showControls();
 		}
@@ -196,7 +197,7 @@ public class EditorScreenView extends c.c.a.b.a_2<EditorView> implements EditorV
 	{
 		public final int index;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorView) target).deselectAt(index);
 		}
@@ -211,7 +212,7 @@ public class EditorScreenView extends c.c.a.b.a_2<EditorView> implements EditorV
 	{
 		public final int index;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorView) target).selectAt(index);
 		}
@@ -225,7 +226,7 @@ public class EditorScreenView extends c.c.a.b.a_2<EditorView> implements EditorV
 	public class ShowCancelChangesDialogCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorView) target).showCancelChangesDialog();
 		}
@@ -240,7 +241,7 @@ public class EditorScreenView extends c.c.a.b.a_2<EditorView> implements EditorV
 		public final int position;
 		public final ControlElement item;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorView) target).showConfirmDeleteDialog(position, item);
 		}

@@ -1,6 +1,7 @@
 package com.videoeditor.app.presentation.ui.view;
 
 import app.video.model.PremiumFlowType;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * The view state of ScreenHintPresenter.
@@ -29,7 +30,7 @@ public class ItemView extends c.c.a.b.a_2<ScreenHintView> implements ScreenHintV
 	{
 		public final PremiumFlowType premiumFlowType;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((ScreenHintView) target).openPremium(premiumFlowType);
 		}

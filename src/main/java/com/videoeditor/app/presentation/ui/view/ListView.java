@@ -3,6 +3,7 @@ package com.videoeditor.app.presentation.ui.view;
 import app.video.VideoItem;
 import com.google.android.exoplayer2.ExoPlayer;
 import java.util.ArrayList;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * The view state of VideoPresenter.
@@ -191,7 +192,7 @@ public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 	{
 		public final ExoPlayer exoPlayer;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((PlaylistView) target).bindPlayer(exoPlayer);
 		}
@@ -205,7 +206,7 @@ public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 	public class BindPlayButtonCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((PlaylistView) target).bindPlayButton();
 		}
@@ -220,7 +221,7 @@ public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 		public final ArrayList<VideoItem> videoItemList;
 		public final Integer selectedIndex;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((PlaylistView) target).updateVideoItems(videoItemList, selectedIndex);
 		}
@@ -237,7 +238,7 @@ public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 		public final int position;
 		public final VideoItem videoItem;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((PlaylistView) target).updateVideoItemAt(position, videoItem);
 		}
@@ -253,7 +254,7 @@ public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 	{
 		public final int position;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((PlaylistView) target).scrollToPosition(position);
 		}
@@ -267,7 +268,7 @@ public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 	public class ShowLoadingCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((PlaylistView) target).showLoading();
 		}
@@ -280,7 +281,7 @@ public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 	public class ShowErrorCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((PlaylistView) target).showError();
 		}
@@ -293,7 +294,7 @@ public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 	public class OnPlayerReadyCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((PlaylistView) target).onPlayerReady();
 		}
@@ -306,7 +307,7 @@ public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 	public class HidePlayerCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((PlaylistView) target).hidePlayer();
 		}
@@ -319,7 +320,7 @@ public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 	public class HideLoadingCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((PlaylistView) target).hideLoading();
 		}
@@ -332,7 +333,7 @@ public class ListView extends c.c.a.b.a_2<PlaylistView> implements PlaylistView
 	public class ShowSpinnerCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((PlaylistView) target).showSpinner();
 		}

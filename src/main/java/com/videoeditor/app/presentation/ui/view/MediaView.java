@@ -7,6 +7,7 @@ import app.video.item.VideoItemList;
 import app.video.model.MediaType;
 
 import java.util.List;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * View state of MediaPickerPresenter: each call is kept as a command and passed to the attached pickers.
@@ -298,7 +299,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).setFragments(tabs, exceptions, selectedIndex);
         }
     }
@@ -312,7 +313,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).showFragment(index);
         }
     }
@@ -323,7 +324,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).setupSpinner();
         }
     }
@@ -337,7 +338,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).setSpinnerItems(list);
         }
     }
@@ -351,7 +352,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).setSpinnerSelection(index);
         }
     }
@@ -362,7 +363,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).showSpinner();
         }
     }
@@ -376,7 +377,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).setTitle(title);
         }
     }
@@ -387,7 +388,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).showTitle();
         }
     }
@@ -398,7 +399,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).hideHeader();
         }
     }
@@ -409,7 +410,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).showCameraButton();
         }
     }
@@ -420,7 +421,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).showDoneButton();
         }
     }
@@ -431,7 +432,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).showEmptyState();
         }
     }
@@ -442,7 +443,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).hideEmptyState();
         }
     }
@@ -453,7 +454,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).openImageCamera();
         }
     }
@@ -464,7 +465,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).openVideoCamera();
         }
     }
@@ -478,7 +479,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).finishWithVideos(result);
         }
     }
@@ -492,7 +493,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).finishWithPhotos(result);
         }
     }
@@ -506,7 +507,7 @@ public class MediaView extends c.c.a.b.a_2<MediaPickerView> implements MediaPick
         }
 
         @Override
-        public void a(c.c.a.g_2 target) {
+        public void a(MvpView target) {
             ((MediaPickerView) target).openZalriLin(data);
         }
     }

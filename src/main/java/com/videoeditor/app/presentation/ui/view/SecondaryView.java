@@ -1,5 +1,7 @@
 package com.videoeditor.app.presentation.ui.view;
 
+import com.arellomobile.mvp.MvpView;
+
 /**
  * The view state of PlayerControlPresenter.
  * Kept commands for the view (see EditorViewProxy): state calls are kept for a view that attaches later,
@@ -107,7 +109,7 @@ public class SecondaryView extends c.c.a.b.a_2<EditorDialogView> implements Edit
 	{
 		public final String message;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorDialogView) target).showFailure(message);
 		}
@@ -121,7 +123,7 @@ public class SecondaryView extends c.c.a.b.a_2<EditorDialogView> implements Edit
 	public class ShowProgressCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorDialogView) target).showProgress();
 		}
@@ -134,7 +136,7 @@ public class SecondaryView extends c.c.a.b.a_2<EditorDialogView> implements Edit
 	public class HideProgressCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorDialogView) target).hideProgress();
 		}
@@ -147,7 +149,7 @@ public class SecondaryView extends c.c.a.b.a_2<EditorDialogView> implements Edit
 	public class ClearProgressCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorDialogView) target).clearProgress();
 		}
@@ -160,7 +162,7 @@ public class SecondaryView extends c.c.a.b.a_2<EditorDialogView> implements Edit
 	public class ShowSavedSnackbarCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorDialogView) target).showSavedSnackbar();
 		}
@@ -173,7 +175,7 @@ public class SecondaryView extends c.c.a.b.a_2<EditorDialogView> implements Edit
 	public class ShowSavedDialogCommand extends c.c.a.b.b_2
 	{
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((EditorDialogView) target).showSavedDialog();
 		}

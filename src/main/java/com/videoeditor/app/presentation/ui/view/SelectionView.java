@@ -1,6 +1,7 @@
 package com.videoeditor.app.presentation.ui.view;
 
 import app.video.VideoItem;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * The view state of SelectedItemPresenter.
@@ -77,7 +78,7 @@ public class SelectionView extends c.c.a.b.a_2<VideoSelectionListener> implement
 	{
 		public final int position;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideoSelectionListener) target).onItemShown(position);
 		}
@@ -92,7 +93,7 @@ public class SelectionView extends c.c.a.b.a_2<VideoSelectionListener> implement
 	{
 		public final int position;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideoSelectionListener) target).onItemHidden(position);
 		}
@@ -107,7 +108,7 @@ public class SelectionView extends c.c.a.b.a_2<VideoSelectionListener> implement
 	{
 		public final int position;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideoSelectionListener) target).onItemDetached(position);
 		}
@@ -122,7 +123,7 @@ public class SelectionView extends c.c.a.b.a_2<VideoSelectionListener> implement
 	{
 		public final VideoItem videoItem;
 		@Override
-		public void a(c.c.a.g_2 target)
+		public void a(MvpView target)
 		{
 			((VideoSelectionListener) target).onVideoSelected(videoItem);
 		}

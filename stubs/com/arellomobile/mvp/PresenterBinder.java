@@ -1,8 +1,8 @@
 // Stands in for the MVP library's presenter binder (PresenterBinder): the presenter fields of one screen class.
-package c.c.a;
+package com.arellomobile.mvp;
 
 import java.util.List;
 
-public abstract class h_2<T> {
+public abstract class PresenterBinder<T> {
     public abstract List<c.c.a.a.a_2<T>> a();
 }

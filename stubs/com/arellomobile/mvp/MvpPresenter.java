@@ -1,5 +1,5 @@
 // Stands in for the MVP library's presenter (MvpPresenter): d_4 and view are its view state, a(view) attaches, d() runs on the first attach, c() on destroy.
-package c.c.a;
+package com.arellomobile.mvp;
 
 import java.util.Collections;
 import java.util.Set;
@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 
 import app.ui.base.PresenterRegistry;
 
-public class e_2<V extends g_2> {
+public class MvpPresenter<V extends MvpView> {
     public V d_4;
     public V view;
     private final c.c.a.b.a_2<V> viewState;
@@ -15,12 +15,12 @@ public class e_2<V extends g_2> {
     private boolean firstLaunch = true;
 
     @SuppressWarnings("unchecked")
-    public e_2() {
+    public MvpPresenter() {
         String provider = null;
-        for (Class<?> cls = getClass(); provider == null && cls != e_2.class; cls = cls.getSuperclass()) {
+        for (Class<?> cls = getClass(); provider == null && cls != MvpPresenter.class; cls = cls.getSuperclass()) {
             provider = PresenterRegistry.VIEW_STATES.get(cls.getName());
         }
-        viewState = provider == null ? null : (c.c.a.b.a_2<V>) ((k) c_2.make(provider)).a();
+        viewState = provider == null ? null : (c.c.a.b.a_2<V>) ((c.c.a.k) MvpDelegate.make(provider)).a();
         d_4 = (V) viewState;
         view = d_4;
     }

@@ -1,5 +1,5 @@
 // Stands in for the MVP library's delegate (MvpDelegate): binds the screen's presenters on create and attaches, detaches and destroys them with it.
-package c.c.a;
+package com.arellomobile.mvp;
 
 import android.os.Bundle;
 
@@ -10,19 +10,20 @@ import java.util.Map;
 import java.util.UUID;
 
 import app.ui.base.PresenterRegistry;
+import com.arellomobile.mvp.MvpDelegate;
 
-public class c_2<D> {
-    private static final String KEY_TAG = "c.c.a.c_2.tag";
+public class MvpDelegate<D> {
+    private static final String KEY_TAG = "MvpDelegate.tag";
     /** Presenters by delegate tag and field tag; they outlive a recreated screen, whose tag comes back in its saved state. */
-    private static final Map<String, e_2> store = new HashMap<>();
+    private static final Map<String, MvpPresenter> store = new HashMap<>();
 
     private final D delegated;
     private String tag;
     private final List<String> keys = new ArrayList<>();
-    private final List<e_2> presenters = new ArrayList<>();
+    private final List<MvpPresenter> presenters = new ArrayList<>();
     private boolean attached;
 
-    public c_2(D delegated) {
+    public MvpDelegate(D delegated) {
         this.delegated = delegated;
     }
 
@@ -49,9 +50,9 @@ public class c_2<D> {
             if (binder == null) {
                 continue;
             }
-            for (c.c.a.a.a_2<Object> field : ((h_2<Object>) make(binder)).a()) {
+            for (c.c.a.a.a_2<Object> field : ((PresenterBinder<Object>) make(binder)).a()) {
                 String key = tag + "$" + field.getTag();
-                e_2 presenter;
+                MvpPresenter presenter;
                 synchronized (store) {
                     presenter = store.get(key);
                     if (presenter == null) {
@@ -69,11 +70,11 @@ public class c_2<D> {
     /** onAttach: attaches the screen as view of each presenter it is not attached to. */
     @SuppressWarnings("unchecked")
     public void a() {
-        for (e_2 presenter : presenters) {
+        for (MvpPresenter presenter : presenters) {
             if (attached && presenter.getAttachedViews().contains(delegated)) {
                 continue;
             }
-            presenter.a((g_2) delegated);
+            presenter.a((MvpView) delegated);
         }
         attached = true;
     }
@@ -81,11 +82,11 @@ public class c_2<D> {
     /** onDetach. */
     @SuppressWarnings("unchecked")
     public void d() {
-        for (e_2 presenter : presenters) {
+        for (MvpPresenter presenter : presenters) {
             if (!attached && !presenter.getAttachedViews().contains(delegated)) {
                 continue;
             }
-            presenter.detachView((g_2) delegated);
+            presenter.detachView((MvpView) delegated);
         }
         attached = false;
     }
@@ -93,8 +94,8 @@ public class c_2<D> {
     /** onDestroyView. */
     @SuppressWarnings("unchecked")
     public void c() {
-        for (e_2 presenter : presenters) {
-            presenter.destroyView((g_2) delegated);
+        for (MvpPresenter presenter : presenters) {
+            presenter.destroyView((MvpView) delegated);
         }
     }
 

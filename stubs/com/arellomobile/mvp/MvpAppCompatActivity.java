@@ -1,16 +1,16 @@
 // Stands in for the MVP library's activity base (MvpAppCompatActivity) over AppCompatActivity, which starts, stops and destroys the screen's presenters with it.
-package c.c.a;
+package com.arellomobile.mvp;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class b_2 extends AppCompatActivity {
-    private c_2<b_2> mvpDelegate;
+public class MvpAppCompatActivity extends AppCompatActivity {
+    private MvpDelegate<MvpAppCompatActivity> mvpDelegate;
 
-    private c_2<b_2> getMvpDelegate() {
+    private MvpDelegate<MvpAppCompatActivity> getMvpDelegate() {
         if (mvpDelegate == null) {
-            mvpDelegate = new c_2<>(this);
+            mvpDelegate = new MvpDelegate<>(this);
         }
         return mvpDelegate;
     }

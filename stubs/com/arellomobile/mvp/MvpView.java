@@ -1,5 +1,5 @@
 // Stands in for the MVP library's view marker interface (MvpView).
-package c.c.a;
+package com.arellomobile.mvp;
 
-public interface g_2 {
+public interface MvpView {
 }
