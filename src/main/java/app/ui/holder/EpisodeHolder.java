@@ -120,8 +120,8 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
     }
 
     @Override
-    public void onItemSelected() {
-        // While picked up, the item is shown at full scale 1.0.
+    public void onItemCleared() {
+        // Once released, the item is back at full scale 1.0.
         View itemView = this.itemView;
         d.d.b.e_2.a(itemView, "itemView");
         itemView.setScaleX(1.0f);
@@ -131,8 +131,8 @@ public final class EpisodeHolder extends BaseViewHolder<VideoItem> implements It
     }
 
     @Override
-    public void onItemCleared() {
-        // Once released, the item shrinks to 0.9, e.g. a 200 px wide view draws 180 px.
+    public void onItemSelected() {
+        // While picked up, the item shrinks to 0.9, e.g. a 200 px wide view draws 180 px.
         View itemView = this.itemView;
         d.d.b.e_2.a(itemView, "itemView");
         itemView.setScaleX(0.9f);

@@ -70,7 +70,7 @@ public abstract class BaseItemHolder<T extends Selectable> extends BaseViewHolde
      * Restores the container to full size (scale 1.0) on both axes.
      */
     @Override
-    public void onItemSelected() {
+    public void onItemCleared() {
         View itemView = this.itemView;
         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
 
@@ -88,10 +88,10 @@ public abstract class BaseItemHolder<T extends Selectable> extends BaseViewHolde
     }
 
     /**
-     * Shrinks the container to 90% on both axes. Only onItemSelected undoes this.
+     * Shrinks the container to 90% on both axes. Only onItemCleared undoes this.
      */
     @Override
-    public void onItemCleared() {
+    public void onItemSelected() {
         View itemView = this.itemView;
         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
 

@@ -31,7 +31,7 @@ public abstract class ItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     /**
-     * Both arguments are required; onItemSelected runs only for holders implementing
+     * Both arguments are required; onItemCleared runs only for holders implementing
      * ItemTouchViewHolder.
      */
     @Override
@@ -42,7 +42,7 @@ public abstract class ItemTouchCallback extends ItemTouchHelper.Callback {
                 View itemView = viewHolder.itemView;
                 uiUtil.clearView(itemView);
                 if (viewHolder instanceof ItemTouchViewHolder) {
-                    ((ItemTouchViewHolder) viewHolder).onItemSelected();
+                    ((ItemTouchViewHolder) viewHolder).onItemCleared();
                     return;
                 }
                 return;
@@ -56,10 +56,10 @@ public abstract class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-        // onItemCleared runs only for a nonzero actionState; a null viewHolder fails instanceof,
+        // onItemSelected runs only for a nonzero actionState; a null viewHolder fails instanceof,
         // so this check tolerates null.
         if (!(actionState == 0 || !(viewHolder instanceof ItemTouchViewHolder))) {
-            ((ItemTouchViewHolder) viewHolder).onItemCleared();
+            ((ItemTouchViewHolder) viewHolder).onItemSelected();
         }
         // Unlike the overload above, a null viewHolder is ignored here instead of rejected.
         if (viewHolder != null) {
