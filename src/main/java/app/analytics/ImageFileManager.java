@@ -43,7 +43,7 @@ public final class ImageFileManager {
         } else if (str != null) {
             // ".png" is appended to the name. If the directory is null, File treats the name as a
             // relative path.
-            return new File(getPicturesDirectory(videoItem), c.a.c.a.a_2.a(str, ".png"));
+            return new File(getPicturesDirectory(videoItem), str + ".png");
         } else {
             e_2.a("name");
             throw null;

@@ -67,7 +67,7 @@ public final class VideoFileManager {
         }
         // The seconds value is cast to int, so two calls within the same second return the same
         // name.
-        return c.a.c.a.a_2.b(absolutePath, "/").append(String.valueOf((int) (System.currentTimeMillis() / 1000L)))
+        return new StringBuilder().append(absolutePath).append("/").append(String.valueOf((int) (System.currentTimeMillis() / 1000L)))
                 .append(".").append(str).toString();
     }
 

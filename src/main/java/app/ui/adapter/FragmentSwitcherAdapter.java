@@ -107,7 +107,7 @@ public final class FragmentSwitcherAdapter extends PagerAdapter {
     // A container whose id is -1 (View.NO_ID) fails at once.
     if (!(container.getId() != -1)) {
 
-      throw (new IllegalStateException(c.a.c.a.a_2.a("ViewPager with adapter ", this, " requires a view id")));
+      throw (new IllegalStateException("ViewPager with adapter " + this + " requires a view id"));
     }
   }
 
